@@ -1,0 +1,17 @@
+package com.nornelio.wordsbase;
+
+import android.view.View;
+
+class ClearClickListener implements View.OnClickListener {
+    final GameFragment fragment;
+
+    ClearClickListener(GameFragment gameFragment) {
+        fragment = gameFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Passes -1001, the same code GameKeyListener sends for other keys outside hangman.
+        GameFragment.access$3000(fragment, -1001, false);
+    }
+}

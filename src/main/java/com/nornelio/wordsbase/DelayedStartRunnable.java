@@ -1,0 +1,22 @@
+package com.nornelio.wordsbase;
+
+import com.nornelio.wordsbase.model.Difficulty;
+
+/**
+ * Starts the game later with the activity's current difficulty. puzzleFields[3] must parse as a
+ * long, or run throws.
+ */
+class DelayedStartRunnable implements Runnable {
+
+    final ActivityMain activity;
+
+    DelayedStartRunnable(ActivityMain activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.startGame(activity.difficulty, Difficulty.toCode(activity.difficulty), Long.parseLong(activity.puzzleFields[3]), activity.startArgument);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.nornelio.wordsbase;
+
+import android.view.View;
+
+import com.nornelio.wordsbase.common.GameConfig;
+
+class GameStartClickListener implements View.OnClickListener {
+    final GameFragment fragment;
+
+    GameStartClickListener(GameFragment gameFragment) {
+        fragment = gameFragment;
+    }
+
+    /**
+     * Passes the game name plus "/GameControl" to android.a_2.a, then runs SaveStatsTask with the
+     * current forfeit flag.
+     */
+    @Override
+    public void onClick(View view) {
+        android.a_2.a(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
+        new SaveStatsTask(fragment, fragment.forfeit, true, false).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,26 @@
+package com.nornelio.wordsbase;
+
+import android.view.View;
+
+import com.nornelio.wordsbase.common.GameConfig;
+
+class HintClickListener implements View.OnClickListener {
+    final GameFragment fragment;
+
+    HintClickListener(GameFragment gameFragment) {
+        fragment = gameFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        android.a_2.a(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
+        // Random puzzles move on to the next one; otherwise tic-tac-toe starts a new game on the
+        // current puzzle and redraws.
+        if (fragment.randomPuzzle) {
+            fragment.onNextClicked();
+            return;
+        }
+        fragment.tictactoeView.newGame(fragment.currentPuzzle, fragment.language);
+        fragment.tictactoeView.invalidate();
+    }
+}

@@ -1,0 +1,23 @@
+package com.nornelio.wordsbase;
+
+import android.content.Intent;
+
+import com.google.android.gms.games.Games;
+
+/**
+ * Opens the Play Games invitation inbox; the result comes back to the activity's onActivityResult
+ * with this request code.
+ */
+class InvitationInboxRunnable implements Runnable {
+    private final ActivityMain activity;
+
+    InvitationInboxRunnable(ActivityMain activity) {
+        this.activity = activity;
+    }
+
+    @Override public void run() {
+        Intent intent = Games.Invitations.getInvitationInboxIntent(activity.getApiClient());
+        // 10003: request code for the invitation inbox result
+        activity.startActivityForResult(intent, 10003);
+    }
+}

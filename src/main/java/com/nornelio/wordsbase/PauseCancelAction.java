@@ -1,0 +1,18 @@
+package com.nornelio.wordsbase;
+
+import com.nornelio.wordsbase.common.SecondActionListener;
+
+class PauseCancelAction implements SecondActionListener {
+    final GameKeyListener parent;
+
+    PauseCancelAction(GameKeyListener gameKeyListener) {
+        parent = gameKeyListener;
+    }
+
+    /**
+     * Declining the exit dialog leaves the game as it was.
+     */
+    @Override
+    public void onSecondAction() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.nornelio.wordsbase.common;
+
+public interface ThirdActionListener {
+
+   public void onThirdAction();
+}

@@ -1,0 +1,99 @@
+package com.nornelio.wordsbase.levels;
+
+import android.content.Context;
+
+import com.nornelio.wordsbase.puzzles.LevelPackLoader;
+import com.nornelio.wordsbase.puzzles.WordListLoader3;
+import com.nornelio.wordsbase.puzzles.WordSeedLoader;
+import com.nornelio.wordsbase.model.PuzzlePack;
+
+import java.util.ArrayList;
+
+/**
+ * Loads fifteen puzzle packs once into a static cache shared by all callers.
+ */
+public class LessonSetFour {
+
+    private static ArrayList cachedItems = new ArrayList();
+
+    public static ArrayList load(Context context) {
+
+        // The fill runs only when the list is empty; after that the context argument is unused.
+        if (cachedItems.size() == 0) {
+
+            // Packs are added in order of their second argument, 1 to 15, and the third argument
+            // follows the loader: 1 for WordSeedLoader, 2 for WordListLoader3, 3 for
+            // LevelPackLoader.
+            PuzzlePack pack = new PuzzlePack(11, 1, 1);
+            WordSeedLoader.addFirstWordBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 2, 2);
+            WordListLoader3.addFirstBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 3, 3);
+            LevelPackLoader.addPackOne(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 4, 1);
+            WordSeedLoader.addSecondWordBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 5, 2);
+            WordListLoader3.addSecondBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 6, 3);
+            LevelPackLoader.addPackTwo(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 7, 1);
+            WordSeedLoader.addThirdWordBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 8, 2);
+            WordListLoader3.addThirdBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 9, 3);
+            LevelPackLoader.addPackThree(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 10, 1);
+            WordSeedLoader.addFourthWordBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 11, 2);
+            WordListLoader3.addFourthBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 12, 3);
+            LevelPackLoader.addPackFour(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 13, 1);
+            WordSeedLoader.addFifthWordBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 14, 2);
+            WordListLoader3.addFifthBatch(context, pack.getItems());
+            cachedItems.add(pack);
+
+            pack = new PuzzlePack(11, 15, 3);
+            LevelPackLoader.addPackFive(context, pack.getItems());
+            cachedItems.add(pack);
+
+        }
+
+        // Every call, first or cached, unlocks every pack in the list again.
+        for (int i = 0; i < cachedItems.size(); i++) {
+            ((PuzzlePack) cachedItems.get(i)).unlock();
+        }
+
+        // Returns the cache itself rather than a copy; caller edits carry over.
+        return cachedItems;
+
+    }
+
+}
