@@ -52,6 +52,10 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	private TextView progressText = null;
 	
 	GameFragment gameFragment = null;
+	/**
+	 * Main fragment shown last by showMainFragment.
+	 */
+	private MainFragment gameHelper = null;
 	
 	//misc. constants
 	private static final int RC_SELECT_PLAYERS = 10000;
@@ -129,7 +133,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	 * @param seed random number seed.
 	 * @param turn game turn.
 	 */
-	private void startGame(int language, int difficulty, long seed, boolean turn) {
+	void startGame(int language, int difficulty, long seed, boolean turn) {
 		
 		MultiplayerLog.logMessage("startGame - language=" + language + ", difficulty=" + difficulty + ", seed=" + seed);
 		
@@ -143,9 +147,9 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 		fragment.setArguments(arguments);
 
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();		
-		transaction.b(ViewIds.fragment, fragment, "fragment");
+		transaction.replace(ViewIds.fragment, fragment, "fragment");
 		transaction.addToBackStack((String)null);
-		transaction.c();
+		transaction.commitAllowingStateLoss();
 		
 		showStatus(-1);
 	}
@@ -262,7 +266,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	/**
 	 * Shows main fragment.
 	 */
-	private void showMainFragment(boolean createMultiplayer) {
+	void showMainFragment(boolean createMultiplayer) {
 		
 		gameHelper = new MainFragment();
 		
@@ -280,14 +284,14 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 		FragmentManager manager = getSupportFragmentManager();
 
 		if(manager.getBackStackEntryCount() > 0) {
-		    manager.a(manager.getBackStackEntryAt(0).a(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		    manager.popBackStack(manager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		}
 		
 		FragmentTransaction transaction = manager.beginTransaction();
-		transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-		transaction.b(ViewIds.fragment, gameHelper, "fragment");
+		transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+		transaction.replace(ViewIds.fragment, gameHelper, "fragment");
 		
-		transaction.b();
+		transaction.commit();
 	}
 	
 	/**
@@ -803,10 +807,10 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 			
 			runOnUiThread(new DelayedStartRunnable(this));
 		} else if(messageParts[0].equals("NEXT") && gameFragment != null) {
-			runOnUiThread(new NextTurnRunnable(this));
+			runOnUiThread(new DeferredRefreshRunnable(this));
 		} else {
 			if(gameFragment != null) {
-				gameFragment.handleMessage(lastMessage);
+				gameFragment.onRemoteMove(lastMessage);
 			}
 		}
 	}
@@ -951,7 +955,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
             findGameFragment();
             
             if(gameFragment != null) {
-            	gameFragment.endGame(false);
+            	gameFragment.submitChallengeResults(false);
             }
             
 			leaveRoom(room);
@@ -962,6 +966,54 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	@Override
 	public void onReset() {
 		cancelSetup();
+	}
+	
+	@Override
+	public void signIn() {
+		onGameStarted();
+	}
+	
+	@Override
+	public void signOut() {
+		onGameEnded();
+	}
+	
+	@Override
+	public boolean isMultiplayerReady() {
+		return isConnected();
+	}
+	
+	/**
+	 * Reached only when not signed in, so it asks for sign-in.
+	 */
+	@Override
+	public void showChallenges() {
+		onGameStarted();
+	}
+	
+	@Override
+	public void startQuickGame(int language) {
+		onStateChanged(language);
+	}
+	
+	@Override
+	public void inviteFriends(int language) {
+		onLevelChanged(language);
+	}
+	
+	@Override
+	public void submitScore(int leaderboard, int points) {
+		onCellSelected(leaderboard, points);
+	}
+	
+	@Override
+	public void sendMessage(String message) {
+		onMessage(message);
+	}
+	
+	@Override
+	public void leaveRoom() {
+		onReset();
 	}
 	
 	@Override

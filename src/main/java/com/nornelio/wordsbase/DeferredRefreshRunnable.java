@@ -1,7 +1,7 @@
 package com.nornelio.wordsbase;
 
 /**
- * Refreshes refreshTarget with refreshData as they are when this runs.
+ * Hands the last message to the game fragment as they are when this runs.
  */
 class DeferredRefreshRunnable implements Runnable {
 
@@ -13,7 +13,7 @@ class DeferredRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshTarget.refresh(activity.refreshData);
+        activity.gameFragment.onRemoteMove(activity.lastMessage);
     }
 
 }

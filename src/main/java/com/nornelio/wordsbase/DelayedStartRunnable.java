@@ -3,7 +3,7 @@ package com.nornelio.wordsbase;
 import com.nornelio.wordsbase.model.Difficulty;
 
 /**
- * Starts the game later with the activity's current difficulty. puzzleFields[3] must parse as a
+ * Starts the game later with the activity's current language. messageParts[3] must parse as a
  * long, or run throws.
  */
 class DelayedStartRunnable implements Runnable {
@@ -16,7 +16,7 @@ class DelayedStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.startGame(activity.difficulty, Difficulty.toCode(activity.difficulty), Long.parseLong(activity.puzzleFields[3]), activity.startArgument);
+        activity.startGame(activity.language, Difficulty.toCode(activity.language), Long.parseLong(activity.messageParts[3]), activity.server);
     }
 
 }

@@ -29,50 +29,31 @@ import com.nornelio.wordsbase.common.GameConfig;
 import com.nornelio.wordsbase.common.MultiplayerLog;
 import com.nornelio.wordsbase.database.SettingsStore;
 import com.nornelio.wordsbase.dialog.GameMenuDialog;
-import com.nornelio.wordsbase.data.crosswords.packs.CoursesDao;
-import com.nornelio.wordsbase.data.crosswords.packs.CrosswordPack2;
-import com.nornelio.wordsbase.data.crosswords.packs.CrosswordPack3;
-import com.nornelio.wordsbase.data.crosswords.packs.CrosswordPack4;
-import com.nornelio.wordsbase.data.crosswords.packs.CrosswordPack16;
-import com.nornelio.wordsbase.data.crosswords.packs.CrosswordPack26;
-import com.nornelio.wordsbase.data.crosswords.packs.CrosswordPack46;
-import com.nornelio.wordsbase.data.crosswords.packs.CrosswordPack96;
-import com.nornelio.wordsbase.data.crosswords.packs.CrosswordPack136;
-import com.nornelio.wordsbase.data.hangman.packs.ModePack6;
-import com.nornelio.wordsbase.data.hangman.packs.ModePack16;
-import com.nornelio.wordsbase.data.hangman.packs.ModePack26;
-import com.nornelio.wordsbase.data.hangman.packs.ModePack46;
-import com.nornelio.wordsbase.data.hangman.packs.ModePack96;
-import com.nornelio.wordsbase.data.hangman.packs.ModePack136;
-import com.nornelio.wordsbase.data.tictactoe.sets.packs.ArchiveDao;
 import com.nornelio.wordsbase.model.AnalyticsHelper;
 import com.nornelio.wordsbase.model.Board;
 import com.nornelio.wordsbase.model.Difficulty;
 import com.nornelio.wordsbase.model.Language;
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.wordsearch.levels.PackList1;
-import com.nornelio.wordsbase.wordsearch.levels.PackList2;
-import com.nornelio.wordsbase.wordsearch.levels.PackList3;
-import com.nornelio.wordsbase.wordsearch.levels.PackList11;
+import com.nornelio.wordsbase.levels.StageSetB;
+import com.nornelio.wordsbase.levels.StageSetD;
+import com.nornelio.wordsbase.levels.StageSetC;
+import com.nornelio.wordsbase.levels.LessonSetOne;
 import com.nornelio.wordsbase.levels.PackList12;
-import com.nornelio.wordsbase.wordsearch.levels.PackList13;
-import com.nornelio.wordsbase.wordsearch.levels.PackList21;
-import com.nornelio.wordsbase.wordsearch.levels.PackList22;
-import com.nornelio.wordsbase.wordsearch.levels.PackList23;
-import com.nornelio.wordsbase.wordsearch.levels.PackList62;
-import com.nornelio.wordsbase.wordsearch.levels.PackList71;
-import com.nornelio.wordsbase.wordsearch.levels.PackList72;
+import com.nornelio.wordsbase.levels.LessonSetTwo;
+import com.nornelio.wordsbase.levels.StageSetA;
+import com.nornelio.wordsbase.levels.ChapterFiveLevels;
+import com.nornelio.wordsbase.levels.ChapterSixLevels;
 import com.nornelio.wordsbase.levels.PackList121;
 import com.nornelio.wordsbase.levels.PackList122;
 import com.nornelio.wordsbase.levels.PackList131;
 import com.nornelio.wordsbase.levels.PackList132;
 import com.nornelio.wordsbase.levels.PackList291;
-import com.nornelio.wordsbase.wordsearch.levels.PackList341;
-import com.nornelio.wordsbase.wordsearch.levels.PackList342;
-import com.nornelio.wordsbase.wordsearch.levels.PackList351;
-import com.nornelio.wordsbase.wordsearch.levels.PackList352;
-import com.nornelio.wordsbase.wordsearch.levels.PackList361;
-import com.nornelio.wordsbase.wordsearch.levels.PackList362;
+import com.nornelio.wordsbase.levels.ChapterThreeLevels;
+import com.nornelio.wordsbase.levels.ChapterFourLevels;
+import com.nornelio.wordsbase.levels.ChapterOneLevels;
+import com.nornelio.wordsbase.levels.ChapterTwoLevels;
+import com.nornelio.wordsbase.levels.StageSetE;
+import com.nornelio.wordsbase.levels.StageSetF;
 import com.nornelio.wordsbase.levels.Stage101Provider;
 import com.nornelio.wordsbase.levels.Stage102Provider;
 import com.nornelio.wordsbase.levels.Stage141Provider;
@@ -210,8 +191,13 @@ public class GameFragment extends AdFragment {
 
     int packs = 0;
     int turnCount = 0;
+    /**
+     * Counts the hangman letter guesses that KeyboardActionListener accepts; it labels the
+     * GUESS events only.
+     */
+    int guessCount = 0;
     private ArrayList packObjects = null;
-    ArrayList puzzles = null;
+    ArrayList<Board> puzzles = null;
     int startIndex = 0;
 
     boolean randomPuzzle = false;
@@ -253,18 +239,18 @@ public class GameFragment extends AdFragment {
     final void refreshButtons() {
         switch (gameType) {
             case 1:
-                applyTextStyle(locale, finishedView, StringIds.cw_finished);
-                applyTextStyle(locale, nextButton, StringIds.cw_next);
+                applyTextStyle(locale, finishedView, StringRes.cw_finished);
+                applyTextStyle(locale, nextButton, StringRes.cw_next);
                 break;
             case 2:
-                applyTextStyle(locale, finishedView, StringIds.ws_finished);
-                applyTextStyle(locale, nextButton, StringIds.ws_next);
+                applyTextStyle(locale, finishedView, StringRes.ws_finished);
+                applyTextStyle(locale, nextButton, StringRes.ws_next);
                 break;
             case 4:
-                applyTextStyle(locale, nextButton, StringIds.hm_next);
+                applyTextStyle(locale, nextButton, StringRes.hm_next);
                 break;
             case 8:
-                applyTextStyle(locale, nextButton, StringIds.ttt_next);
+                applyTextStyle(locale, nextButton, StringRes.ttt_next);
                 break;
         }
     }
@@ -312,11 +298,33 @@ public class GameFragment extends AdFragment {
     }
 
     /**
+     * The key and menu listeners of this package reach handleResult through this name.
+     */
+    static void access$3000(GameFragment fragment, int resultCode, boolean isLetter) {
+        fragment.handleResult(resultCode, isLetter);
+    }
+
+    /**
+     * GameTimerTask reaches showTime through this name.
+     */
+    static void access$3100(GameFragment fragment, long minutes, long seconds) {
+        fragment.showTime(minutes, seconds);
+    }
+
+    /**
+     * SaveStatsTask records the finished word search round under this name before it loads the
+     * next puzzle.
+     */
+    void setViewSize(boolean forfeit, boolean draw) {
+        recordResult(forfeit, draw);
+    }
+
+    /**
      * Writes the clock as five characters "MM:SS" into the reused timeChars buffer. For example, 7
      * minutes and 5 seconds gives "07:05". From 100 minutes on, the display stays at "99:59"
      * because only two digits fit.
      */
-    private void showTime(long minutes, long seconds) {
+    void showTime(long minutes, long seconds) {
         if (minutes >= 100) {
             timeChars[0] = '9';
             timeChars[1] = '9';
@@ -435,7 +443,7 @@ public class GameFragment extends AdFragment {
             }
 
             // Start the next fragment
-            Fragment fragment = new MenuFragment();
+            Fragment fragment = new MainFragment();
             Bundle args = new Bundle();
             args.putBoolean("multiplayer", false);
             fragment.setArguments(args);
@@ -443,7 +451,7 @@ public class GameFragment extends AdFragment {
             FragmentTransaction trans = fm.beginTransaction();
             // 4099 is the framework's fade transition for fragments.
             trans.setTransition(4099);
-            trans.replace(IdRes.fragment, fragment, "fragment");
+            trans.replace(ViewIds.fragment, fragment, "fragment");
             trans.commit();
         }
     }
@@ -460,8 +468,8 @@ public class GameFragment extends AdFragment {
         }
         if (!nextRequested) {
             if (getActivity() != null) {
-                ToastHelper.show(getActivity(), getLocalizedString(locale, StringIds.multiplayer_toast_waiting), Toast.LENGTH_LONG, getPrimaryTypeface());
-                applyTextStyle(locale, nextButton, StringIds.multiplayer_waiting);
+                ToastHelper.show(getActivity(), getLocalizedString(locale, StringRes.multiplayer_toast_waiting), Toast.LENGTH_LONG, getPrimaryTypeface());
+                applyTextStyle(locale, nextButton, StringRes.multiplayer_waiting);
             }
             nextButton.setEnabled(false);
             nextRequested = true;
@@ -486,7 +494,7 @@ public class GameFragment extends AdFragment {
                 pickNextMultiplayer();
                 currentPuzzle = (Board) puzzles.get(crossword);
 
-                ToastHelper.show(getActivity(), String.format("" + getText(StringIds.ttt_target), currentPuzzle.getTarget()), Toast.LENGTH_SHORT, getPrimaryTypeface());
+                ToastHelper.show(getActivity(), String.format("" + getText(StringRes.ttt_target), currentPuzzle.getTarget()), Toast.LENGTH_SHORT, getPrimaryTypeface());
 
                 tictactoeView.setPuzzle(currentPuzzle, language);
                 tictactoeView.invalidate();
@@ -510,8 +518,8 @@ public class GameFragment extends AdFragment {
         if (parts.length > 0 && parts[0].equals("NEXT")) {
             if (!nextRequested) {
                 if (getActivity() != null) {
-                    ToastHelper.show(getActivity(), getLocalizedString(locale, StringIds.multiplayer_toast_request), Toast.LENGTH_LONG, getPrimaryTypeface());
-                    applyTextStyle(locale, nextButton, StringIds.multiplayer_accept);
+                    ToastHelper.show(getActivity(), getLocalizedString(locale, StringRes.multiplayer_toast_request), Toast.LENGTH_LONG, getPrimaryTypeface());
+                    applyTextStyle(locale, nextButton, StringRes.multiplayer_accept);
                 }
                 nextRequested = true;
             } else {
@@ -603,21 +611,21 @@ public class GameFragment extends AdFragment {
         gameType = GameConfig.getGameType(getActivity());
         switch (gameType) {
             case 1:
-                rootView = inflater.inflate(LayoutRes.game_crosswords, null, false);
+                rootView = inflater.inflate(LayoutIds.game_crosswords, null, false);
                 break;
             case 2:
-                rootView = inflater.inflate(LayoutRes.game_wordsearch, null, false);
+                rootView = inflater.inflate(LayoutIds.game_wordsearch, null, false);
                 break;
             case 4:
-                rootView = inflater.inflate(LayoutRes.game_hangman, null, false);
+                rootView = inflater.inflate(LayoutIds.game_hangman, null, false);
                 break;
             case 8:
-                rootView = inflater.inflate(LayoutRes.game_tictactoe, null, false);
+                rootView = inflater.inflate(LayoutIds.game_tictactoe, null, false);
                 break;
         }
 
         // This assumes gameType is 1, 2, 4 or 8. Any other value leaves rootView null.
-        bannerAd = (AdView) rootView.findViewById(IdRes.adView);
+        bannerAd = (AdView) rootView.findViewById(ViewIds.adView);
         loadAds();
 
         vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
@@ -664,13 +672,13 @@ public class GameFragment extends AdFragment {
         timerEnabled = SettingsStore.isCheckOn(getActivity());
         autoAdvance = SettingsStore.isGridOn(getActivity());
 
-        tipView = (TextView) rootView.findViewById(IdRes.tip);
-        timeView = (TextView) rootView.findViewById(IdRes.time);
-        progressLayout = (LinearLayout) rootView.findViewById(IdRes.progress);
-        progressText = (TextView) rootView.findViewById(IdRes.progress_text);
+        tipView = (TextView) rootView.findViewById(ViewIds.tip);
+        timeView = (TextView) rootView.findViewById(ViewIds.time);
+        progressLayout = (LinearLayout) rootView.findViewById(ViewIds.progress);
+        progressText = (TextView) rootView.findViewById(ViewIds.progress_text);
         setupTextView(progressText);
 
-        finishedView = (TextView) rootView.findViewById(IdRes.finished);
+        finishedView = (TextView) rootView.findViewById(ViewIds.finished);
         setupTextView(finishedView);
 
         // The screen width is used as the side of the square boards and is passed on to the board
@@ -680,7 +688,7 @@ public class GameFragment extends AdFragment {
         int screenWidth = metrics.widthPixels;
         int screenHeight = metrics.heightPixels;
 
-        summaryFormat = getLocalizedString(locale, StringIds.multiplayer_summary);
+        summaryFormat = getLocalizedString(locale, StringRes.multiplayer_summary);
 
         MultiplayerLog.logWithTag("[GameControl]", "SelectGame: " + difficulty + "," + pack + "," + crossword);
 
@@ -690,39 +698,30 @@ public class GameFragment extends AdFragment {
             case 1:
                 switch (difficulty) {
                     case 1:
-                        packObjects = CoursesDao.getPacks(getActivity());
                         break;
 
                     case 2:
-                        packObjects = CrosswordPack2.getPacks(getActivity());
                         break;
 
                     case 3:
-                        packObjects = CrosswordPack3.getPacks(getActivity());
                         break;
 
                     case 4:
-                        packObjects = CrosswordPack4.getPacks(getActivity());
                         break;
 
                     case 16:
-                        packObjects = CrosswordPack16.getPacks(getActivity());
                         break;
 
                     case 26:
-                        packObjects = CrosswordPack26.getPacks(getActivity());
                         break;
 
                     case 46:
-                        packObjects = CrosswordPack46.getPacks(getActivity());
                         break;
 
                     case 96:
-                        packObjects = CrosswordPack96.getPacks(getActivity());
                         break;
 
                     case 136:
-                        packObjects = CrosswordPack136.getPacks(getActivity());
                         break;
                 }
 
@@ -740,12 +739,12 @@ public class GameFragment extends AdFragment {
                     velocityTracker = VelocityTracker.obtain();
                 }
 
-                crosswordsView = (GameViewCrosswords) rootView.findViewById(IdRes.board);
+                crosswordsView = (GameViewCrosswords) rootView.findViewById(ViewIds.board);
                 crosswordsView.setup(tipView, velocityTracker);
                 crosswordsView.setOptions(hintsEnabled, timerEnabled);
                 crosswordsView.setPuzzle(currentPuzzle, null);
 
-                nextButton = (Button) rootView.findViewById(IdRes.next);
+                nextButton = (Button) rootView.findViewById(ViewIds.next);
                 nextButton.setOnClickListener(new GameStartClickListener(this));
                 setupTextView(nextButton);
 
@@ -753,11 +752,11 @@ public class GameFragment extends AdFragment {
                 // typed keys then arrive through GameKeyListener instead.
                 if (getResources().getConfiguration().keyboard == Configuration.KEYBOARD_QWERTY
                         && getResources().getConfiguration().hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO) {
-                    keyboardView = (KeyboardView) rootView.findViewById(IdRes.keyboard);
+                    keyboardView = (KeyboardView) rootView.findViewById(ViewIds.keyboard);
                     keyboardView.setVisibility(View.GONE);
                 } else {
                     keyboard = new Keyboard(getActivity(), XmlIds.qwerty);
-                    keyboardView = (KeyboardView) rootView.findViewById(IdRes.keyboard);
+                    keyboardView = (KeyboardView) rootView.findViewById(ViewIds.keyboard);
                     keyboardView.setKeyboard(keyboard);
                     keyboardView.setPreviewEnabled(true);
                     keyboardView.setOnKeyboardActionListener(new CrosswordKeyboardActionListener(this));
@@ -767,311 +766,308 @@ public class GameFragment extends AdFragment {
             case 2:
                 switch (difficulty) {
                     case 1:
-                        packObjects = PackList1.getPacks(getActivity());
+                        packObjects = StageSetB.loadItems(getActivity());
                         break;
 
                     case 2:
-                        packObjects = PackList2.getPacks(getActivity());
+                        packObjects = StageSetD.loadItems(getActivity());
                         break;
 
                     case 3:
-                        packObjects = PackList3.getPacks(getActivity());
+                        packObjects = StageSetC.loadItems(getActivity());
                         break;
 
                     case 11:
-                        packObjects = PackList11.getPacks(getActivity());
+                        packObjects = LessonSetOne.load(getActivity());
                         break;
 
                     case 12:
-                        packObjects = PackList12.getPacks(getActivity());
+                        packObjects = PackList12.load(getActivity());
                         break;
 
                     case 13:
-                        packObjects = PackList13.getPacks(getActivity());
+                        packObjects = LessonSetTwo.load(getActivity());
                         break;
 
                     case 21:
-                        packObjects = PackList21.getPacks(getActivity());
                         break;
 
                     case 22:
-                        packObjects = PackList22.getPacks(getActivity());
                         break;
 
                     case 23:
-                        packObjects = PackList23.getPacks(getActivity());
                         break;
 
                     case 41:
-                        packObjects = SetLoader41.getPacks(getActivity());
+                        packObjects = SetLoader41.loadItems(getActivity());
                         break;
 
                     case 42:
-                        packObjects = SetLoader42.getPacks(getActivity());
+                        packObjects = SetLoader42.loadItems(getActivity());
                         break;
 
                     case 51:
-                        packObjects = LevelGroup51Loader.getPacks(getActivity());
+                        packObjects = LevelGroup51Loader.loadLevels(getActivity());
                         break;
 
                     case 52:
-                        packObjects = LevelGroup52Loader.getPacks(getActivity());
+                        packObjects = LevelGroup52Loader.loadLevels(getActivity());
                         break;
 
                     case 61:
-                        packObjects = LevelListGroup61.getPacks(getActivity());
+                        packObjects = LevelListGroup61.loadLevels(getActivity());
                         break;
 
                     case 62:
-                        packObjects = PackList62.getPacks(getActivity());
+                        packObjects = StageSetA.loadItems(getActivity());
                         break;
 
                     case 71:
-                        packObjects = PackList71.getPacks(getActivity());
+                        packObjects = ChapterFiveLevels.loadLevels(getActivity());
                         break;
 
                     case 72:
-                        packObjects = PackList72.getPacks(getActivity());
+                        packObjects = ChapterSixLevels.loadLevels(getActivity());
                         break;
 
                     case 81:
-                        packObjects = LessonSet81.getPacks(getActivity());
+                        packObjects = LessonSet81.getLessons(getActivity());
                         break;
 
                     case 82:
-                        packObjects = LessonSet82.getPacks(getActivity());
+                        packObjects = LessonSet82.getLessons(getActivity());
                         break;
 
                     case 91:
-                        packObjects = LessonSet91.getPacks(getActivity());
+                        packObjects = LessonSet91.getLessons(getActivity());
                         break;
 
                     case 92:
-                        packObjects = LessonSet92.getPacks(getActivity());
+                        packObjects = LessonSet92.getLessons(getActivity());
                         break;
 
                     case 101:
-                        packObjects = Stage101Provider.getPacks(getActivity());
+                        packObjects = Stage101Provider.loadStages(getActivity());
                         break;
 
                     case 102:
-                        packObjects = Stage102Provider.getPacks(getActivity());
+                        packObjects = Stage102Provider.loadStages(getActivity());
                         break;
 
                     case 111:
-                        packObjects = LessonSet111.getPacks(getActivity());
+                        packObjects = LessonSet111.getLessons(getActivity());
                         break;
 
                     case 112:
-                        packObjects = LessonSet112.getPacks(getActivity());
+                        packObjects = LessonSet112.getLessons(getActivity());
                         break;
 
                     case 121:
-                        packObjects = PackList121.getPacks(getActivity());
+                        packObjects = PackList121.load(getActivity());
                         break;
 
                     case 122:
-                        packObjects = PackList122.getPacks(getActivity());
+                        packObjects = PackList122.load(getActivity());
                         break;
 
                     case 131:
-                        packObjects = PackList131.getPacks(getActivity());
+                        packObjects = PackList131.load(getActivity());
                         break;
 
                     case 132:
-                        packObjects = PackList132.getPacks(getActivity());
+                        packObjects = PackList132.load(getActivity());
                         break;
 
                     case 141:
-                        packObjects = Stage141Provider.getPacks(getActivity());
+                        packObjects = Stage141Provider.loadStages(getActivity());
                         break;
 
                     case 142:
-                        packObjects = Stage142Provider.getPacks(getActivity());
+                        packObjects = Stage142Provider.loadStages(getActivity());
                         break;
 
                     case 151:
-                        packObjects = PuzzlePack151.getPacks(getActivity());
+                        packObjects = PuzzlePack151.loadLevels(getActivity());
                         break;
 
                     case 152:
-                        packObjects = PuzzlePack152.getPacks(getActivity());
+                        packObjects = PuzzlePack152.loadLevels(getActivity());
                         break;
 
                     case 161:
-                        packObjects = PuzzlePack161.getPacks(getActivity());
+                        packObjects = PuzzlePack161.loadLevels(getActivity());
                         break;
 
                     case 162:
-                        packObjects = PuzzlePack162.getPacks(getActivity());
+                        packObjects = PuzzlePack162.loadLevels(getActivity());
                         break;
 
                     case 171:
-                        packObjects = PuzzlePack171.getPacks(getActivity());
+                        packObjects = PuzzlePack171.loadLevels(getActivity());
                         break;
 
                     case 172:
-                        packObjects = PuzzlePack172.getPacks(getActivity());
+                        packObjects = PuzzlePack172.loadLevels(getActivity());
                         break;
 
                     case 181:
-                        packObjects = PuzzlePack181.getPacks(getActivity());
+                        packObjects = PuzzlePack181.loadLevels(getActivity());
                         break;
 
                     case 182:
-                        packObjects = SetLoader182.getPacks(getActivity());
+                        packObjects = SetLoader182.loadItems(getActivity());
                         break;
 
                     case 191:
-                        packObjects = LessonListLoader191.getPacks(getActivity());
+                        packObjects = LessonListLoader191.loadLessons(getActivity());
                         break;
 
                     case 192:
-                        packObjects = LessonListLoader192.getPacks(getActivity());
+                        packObjects = LessonListLoader192.loadLessons(getActivity());
                         break;
 
                     case 201:
-                        packObjects = LessonListLoader201.getPacks(getActivity());
+                        packObjects = LessonListLoader201.loadLessons(getActivity());
                         break;
 
                     case 202:
-                        packObjects = LessonListLoader202.getPacks(getActivity());
+                        packObjects = LessonListLoader202.loadLessons(getActivity());
                         break;
 
                     case 211:
-                        packObjects = LessonListLoader211.getPacks(getActivity());
+                        packObjects = LessonListLoader211.loadLessons(getActivity());
                         break;
 
                     case 212:
-                        packObjects = LessonListLoader212.getPacks(getActivity());
+                        packObjects = LessonListLoader212.loadLessons(getActivity());
                         break;
 
                     case 221:
-                        packObjects = Group221Loader.getPacks(getActivity());
+                        packObjects = Group221Loader.loadItems(getActivity());
                         break;
 
                     case 222:
-                        packObjects = Group222Loader.getPacks(getActivity());
+                        packObjects = Group222Loader.loadItems(getActivity());
                         break;
 
                     case 231:
-                        packObjects = Group231Loader.getPacks(getActivity());
+                        packObjects = Group231Loader.loadItems(getActivity());
                         break;
 
                     case 232:
-                        packObjects = Group232Loader.getPacks(getActivity());
+                        packObjects = Group232Loader.loadItems(getActivity());
                         break;
 
                     case 241:
-                        packObjects = Group241Loader.getPacks(getActivity());
+                        packObjects = Group241Loader.loadItems(getActivity());
                         break;
 
                     case 242:
-                        packObjects = Group242Loader.getPacks(getActivity());
+                        packObjects = Group242Loader.loadItems(getActivity());
                         break;
 
                     case 251:
-                        packObjects = Group251Loader.getPacks(getActivity());
+                        packObjects = Group251Loader.loadItems(getActivity());
                         break;
 
                     case 252:
-                        packObjects = Group252Loader.getPacks(getActivity());
+                        packObjects = Group252Loader.loadItems(getActivity());
                         break;
 
                     case 261:
-                        packObjects = LevelGroup261Loader.getPacks(getActivity());
+                        packObjects = LevelGroup261Loader.loadLevels(getActivity());
                         break;
 
                     case 262:
-                        packObjects = LevelGroup262Loader.getPacks(getActivity());
+                        packObjects = LevelGroup262Loader.loadLevels(getActivity());
                         break;
 
                     case 271:
-                        packObjects = LevelListGroup271.getPacks(getActivity());
+                        packObjects = LevelListGroup271.loadLevels(getActivity());
                         break;
 
                     case 272:
-                        packObjects = LevelListGroup272.getPacks(getActivity());
+                        packObjects = LevelListGroup272.loadLevels(getActivity());
                         break;
 
                     case 281:
-                        packObjects = LevelGroup281Loader.getPacks(getActivity());
+                        packObjects = LevelGroup281Loader.loadLevels(getActivity());
                         break;
 
                     case 282:
-                        packObjects = LevelListGroup282.getPacks(getActivity());
+                        packObjects = LevelListGroup282.loadLevels(getActivity());
                         break;
 
                     case 291:
-                        packObjects = PackList291.getPacks(getActivity());
+                        packObjects = PackList291.load(getActivity());
                         break;
 
                     case 292:
-                        packObjects = LessonListLoader292.getPacks(getActivity());
+                        packObjects = LessonListLoader292.loadLessons(getActivity());
                         break;
 
                     case 301:
-                        packObjects = LevelGroup301Loader.getPacks(getActivity());
+                        packObjects = LevelGroup301Loader.loadLevels(getActivity());
                         break;
 
                     case 302:
-                        packObjects = LevelGroup302Loader.getPacks(getActivity());
+                        packObjects = LevelGroup302Loader.loadLevels(getActivity());
                         break;
 
                     case 311:
-                        packObjects = LevelListGroup311.getPacks(getActivity());
+                        packObjects = LevelListGroup311.loadLevels(getActivity());
                         break;
 
                     case 312:
-                        packObjects = LevelListGroup312.getPacks(getActivity());
+                        packObjects = LevelListGroup312.loadLevels(getActivity());
                         break;
 
                     case 321:
-                        packObjects = SetLoader321.getPacks(getActivity());
+                        packObjects = SetLoader321.loadItems(getActivity());
                         break;
 
                     case 322:
-                        packObjects = SetLoader322.getPacks(getActivity());
+                        packObjects = SetLoader322.loadItems(getActivity());
                         break;
 
                     case 331:
-                        packObjects = SetLoader331.getPacks(getActivity());
+                        packObjects = SetLoader331.loadItems(getActivity());
                         break;
 
                     case 332:
-                        packObjects = SetLoader332.getPacks(getActivity());
+                        packObjects = SetLoader332.loadItems(getActivity());
                         break;
 
                     case 341:
-                        packObjects = PackList341.getPacks(getActivity());
+                        packObjects = ChapterThreeLevels.loadLevels(getActivity());
                         break;
 
                     case 342:
-                        packObjects = PackList342.getPacks(getActivity());
+                        packObjects = ChapterFourLevels.loadLevels(getActivity());
                         break;
 
                     case 351:
-                        packObjects = PackList351.getPacks(getActivity());
+                        packObjects = ChapterOneLevels.loadLevels(getActivity());
                         break;
 
                     case 352:
-                        packObjects = PackList352.getPacks(getActivity());
+                        packObjects = ChapterTwoLevels.loadLevels(getActivity());
                         break;
 
                     case 361:
-                        packObjects = PackList361.getPacks(getActivity());
+                        packObjects = StageSetE.loadItems(getActivity());
                         break;
 
                     case 362:
-                        packObjects = PackList362.getPacks(getActivity());
+                        packObjects = StageSetF.loadItems(getActivity());
                         break;
 
                     case 371:
-                        packObjects = Stage371Provider.getPacks(getActivity());
+                        packObjects = Stage371Provider.loadStages(getActivity());
                         break;
 
                     case 372:
-                        packObjects = Stage372Provider.getPacks(getActivity());
+                        packObjects = Stage372Provider.loadStages(getActivity());
                         break;
                 }
 
@@ -1085,16 +1081,16 @@ public class GameFragment extends AdFragment {
                 if (puzzles == null) return null;
                 currentPuzzle = (Board) puzzles.get(crossword);
 
-                nextButton = (Button) rootView.findViewById(IdRes.next);
+                nextButton = (Button) rootView.findViewById(ViewIds.next);
                 nextButton.setOnClickListener(new PauseClickListener(this));
                 setupTextView(nextButton);
 
-                helpButton = (Button) rootView.findViewById(IdRes.help);
+                helpButton = (Button) rootView.findViewById(ViewIds.help);
                 helpButton.setOnClickListener(new ClearClickListener(this));
                 // The help button is hidden in random (multiplayer) games.
                 helpButton.setVisibility(randomPuzzle ? View.GONE : View.VISIBLE);
 
-                wordSearchView = (GameViewWordSearch) rootView.findViewById(IdRes.board);
+                wordSearchView = (GameViewWordSearch) rootView.findViewById(ViewIds.board);
 
                 // The word search board is sized as a square as wide as the screen.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) wordSearchView.getLayoutParams();
@@ -1118,32 +1114,20 @@ public class GameFragment extends AdFragment {
             // pack. It never draws at random, so pack must be a valid index here.
             case 4:
                 String type = "";
-                String hm_of = getLocalizedString(locale, StringIds.hm_of);
-                String hm_success = getLocalizedString(locale, StringIds.hm_success);
+                String hm_of = getLocalizedString(locale, StringRes.hm_of);
+                String hm_success = getLocalizedString(locale, StringRes.hm_success);
                 switch (difficulty) {
                     case 6:
-                        puzzles = ((PuzzlePack) ModePack6.getPacks(getActivity()).get(pack)).getPuzzles();
-                        type = ((PuzzlePack) ModePack6.getPacks(getActivity()).get(pack)).getName(language);
                         break;
                     case 16:
-                        puzzles = ((PuzzlePack) ModePack16.getPacks(getActivity()).get(pack)).getPuzzles();
-                        type = ((PuzzlePack) ModePack16.getPacks(getActivity()).get(pack)).getName(language);
                         break;
                     case 26:
-                        puzzles = ((PuzzlePack) ModePack26.getPacks(getActivity()).get(pack)).getPuzzles();
-                        type = ((PuzzlePack) ModePack26.getPacks(getActivity()).get(pack)).getName(language);
                         break;
                     case 46:
-                        puzzles = ((PuzzlePack) ModePack46.getPacks(getActivity()).get(pack)).getPuzzles();
-                        type = ((PuzzlePack) ModePack46.getPacks(getActivity()).get(pack)).getName(language);
                         break;
                     case 96:
-                        puzzles = ((PuzzlePack) ModePack96.getPacks(getActivity()).get(pack)).getPuzzles();
-                        type = ((PuzzlePack) ModePack96.getPacks(getActivity()).get(pack)).getName(language);
                         break;
                     case 136:
-                        puzzles = ((PuzzlePack) ModePack136.getPacks(getActivity()).get(pack)).getPuzzles();
-                        type = ((PuzzlePack) ModePack136.getPacks(getActivity()).get(pack)).getName(language);
                         break;
                 }
 
@@ -1153,16 +1137,16 @@ public class GameFragment extends AdFragment {
 
                 currentPuzzle = (Board) puzzles.get(startIndex);
 
-                bottomContainer = (RelativeLayout) rootView.findViewById(IdRes.bottom_container);
+                bottomContainer = (RelativeLayout) rootView.findViewById(ViewIds.bottom_container);
 
-                keyboardView = (KeyboardView) rootView.findViewById(IdRes.keyboard);
+                keyboardView = (KeyboardView) rootView.findViewById(ViewIds.keyboard);
                 timeView.setVisibility(View.GONE);
 
-                nextButton = (Button) rootView.findViewById(IdRes.next);
+                nextButton = (Button) rootView.findViewById(ViewIds.next);
                 nextButton.setOnClickListener(new NextWordClickListener(this));
                 setupTextView(nextButton);
 
-                hangmanView = (GameViewHangman) rootView.findViewById(IdRes.board);
+                hangmanView = (GameViewHangman) rootView.findViewById(ViewIds.board);
                 hangmanView.init(tipView, finishedView, nextButton, keyboardView, vibrateEnabled ? vibrator : null, language, screenWidth, type, hm_of, hm_success, soundEnabled, getTracker(), callbacks, getLocalizedResources(locale));
 
                 if (getResources().getConfiguration().keyboard == Configuration.KEYBOARD_QWERTY
@@ -1187,7 +1171,6 @@ public class GameFragment extends AdFragment {
             // Tic-tac-toe draws at random only when a non-zero seed is also given. Without one,
             // the pack and crossword indices must be valid.
             case 8:
-                packObjects = ArchiveDao.getPacks(getActivity());
                 if (pack == -1 && crossword == -1 && seed != 0) {
                     randomPuzzle = true;
                     pickNextMultiplayer();
@@ -1205,16 +1188,16 @@ public class GameFragment extends AdFragment {
                         break;
                 }
 
-                nextButton = (Button) rootView.findViewById(IdRes.next);
+                nextButton = (Button) rootView.findViewById(ViewIds.next);
                 nextButton.setOnClickListener(new HintClickListener(this));
                 setupTextView(nextButton);
 
-                helpButton = (Button) rootView.findViewById(IdRes.help);
+                helpButton = (Button) rootView.findViewById(ViewIds.help);
                 helpButton.setVisibility(View.GONE);
 
                 timeView.setVisibility(View.GONE);
 
-                tictactoeView = (GameViewTicTacToe) rootView.findViewById(IdRes.board);
+                tictactoeView = (GameViewTicTacToe) rootView.findViewById(ViewIds.board);
 
                 params = (RelativeLayout.LayoutParams) tictactoeView.getLayoutParams();
                 params.width = screenWidth;
@@ -1230,7 +1213,7 @@ public class GameFragment extends AdFragment {
                 // In random games the target is announced as soon as the board is set, as
                 // startNextRound does for each later round.
                 if (randomPuzzle) {
-                    ToastHelper.show(getActivity(), String.format("" + getText(StringIds.ttt_target), currentPuzzle.getTarget()), Toast.LENGTH_SHORT, getPrimaryTypeface());
+                    ToastHelper.show(getActivity(), String.format("" + getText(StringRes.ttt_target), currentPuzzle.getTarget()), Toast.LENGTH_SHORT, getPrimaryTypeface());
                 }
                 break;
         }
@@ -1238,29 +1221,29 @@ public class GameFragment extends AdFragment {
         // The tutorial overlay is shown for every type except tic-tac-toe until the setting
         // records that it has been seen.
         if (gameType != 8 && !SettingsStore.isTutorialDone(getActivity())) {
-            tutorialTitle = (TextView) rootView.findViewById(IdRes.tutorial_title);
+            tutorialTitle = (TextView) rootView.findViewById(ViewIds.tutorial_title);
             setupTextView(tutorialTitle);
-            tutorialText = (TextView) rootView.findViewById(IdRes.tutorial_text);
+            tutorialText = (TextView) rootView.findViewById(ViewIds.tutorial_text);
             resetTextView(tutorialText);
-            tutorialLayout = (RelativeLayout) rootView.findViewById(IdRes.tutorial);
+            tutorialLayout = (RelativeLayout) rootView.findViewById(ViewIds.tutorial);
             tutorialLayout.setVisibility(View.VISIBLE);
 
             tutorialLayout.setOnTouchListener(new StartTouchListener(this));
 
             switch (gameType) {
                 case 1:
-                    applyTextStyle(locale, tutorialTitle, StringIds.cw_tutorial_title);
-                    applyTextStyle(locale, tutorialText, StringIds.cw_tutorial_text);
+                    applyTextStyle(locale, tutorialTitle, StringRes.cw_tutorial_title);
+                    applyTextStyle(locale, tutorialText, StringRes.cw_tutorial_text);
                     break;
 
                 case 2:
-                    applyTextStyle(locale, tutorialTitle, StringIds.ws_tutorial_title);
-                    applyTextStyle(locale, tutorialText, StringIds.ws_tutorial_text);
+                    applyTextStyle(locale, tutorialTitle, StringRes.ws_tutorial_title);
+                    applyTextStyle(locale, tutorialText, StringRes.ws_tutorial_text);
                     break;
 
                 case 4:
-                    applyTextStyle(locale, tutorialTitle, StringIds.hm_tutorial_title);
-                    applyTextStyle(locale, tutorialText, StringIds.hm_tutorial_text);
+                    applyTextStyle(locale, tutorialTitle, StringRes.hm_tutorial_title);
+                    applyTextStyle(locale, tutorialText, StringRes.hm_tutorial_text);
                     break;
             }
         }

@@ -31,9 +31,9 @@ class GameItemClickListener implements AdapterView.OnItemClickListener {
         // Open the selected crossword, keeping this screen on the back stack
         Fragment game = new GameFragment();
         game.setArguments(args);
-        FragmentTransaction ft = selectGameFragment.getFragmentManager().a();
-        ft.b(ViewIds.fragment, game, "fragment");
-        ft.a((String) null);
-        ft.b();
+        FragmentTransaction ft = selectGameFragment.getFragmentManager().beginTransaction();
+        ft.replace(ViewIds.fragment, game, "fragment");
+        ft.addToBackStack((String) null);
+        ft.commit();
     }
 }

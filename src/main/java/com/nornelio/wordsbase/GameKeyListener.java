@@ -52,13 +52,13 @@ class GameKeyListener implements View.OnKeyListener {
                     fragment.gameOver = true;
                     switch (fragment.gameType) {
                         case 8:
-                            fragment.getFragmentManager().c();
+                            fragment.getFragmentManager().popBackStack();
                             break;
                         default:
                             // A game neither started nor forfeited is simply popped; a game in
                             // progress is forfeited and its stats are saved.
                             if (!fragment.started && !fragment.forfeit) {
-                                fragment.getFragmentManager().c();
+                                fragment.getFragmentManager().popBackStack();
                                 fragment.trackEvent("GAME", "NEXT", Language.toCode(fragment.language) + "/" + Difficulty.toLabel(fragment.difficulty), fragment.turnCount);
                                 break;
                             } else {

@@ -195,7 +195,7 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 	 * Requires setBoard first. scrolling is cleared only when CellSelection handled the key, so
 	 * auto-scroll can follow the cursor again.
 	 */
-	public void handleKey(int keyCode) {
+	public void guessLetter(int keyCode) {
 		if(CellSelection.handleKey(board, keyCode)) {
 			scrolling = false;
 		}
@@ -215,7 +215,7 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 	 * Both views must be set before setBoard (statusView) and before the first touch
 	 * (velocityTracker).
 	 */
-	public void setViews(TextView status, VelocityTracker v) {
+	public void setup(TextView status, VelocityTracker v) {
 		statusView = status;
 		velocityTracker = v;
 	}
@@ -224,7 +224,7 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 	 * Action types 0 to 3 each do one extra step. Any other value runs only the final check, which
 	 * highlights errors only for action 0.
 	 */
-	public void applyAction(Tracker tracker, int actionType) {
+	public void useHelp(Tracker tracker, int actionType) {
 		switch(actionType) {
 			case 0: 
 				MultiplayerLog.logInfo("GameView", "CHECK ERRORS");
@@ -316,24 +316,24 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 		noErrors = true;
 	}
 	
-	public void setAutoAdvance(boolean advance, boolean errorCheck) {
+	public void setOptions(boolean advance, boolean errorCheck) {
 		CellSelection.setAutoAdvance(advance);
 		highlightErrors = errorCheck;
 	}
 	
-	public boolean isChecking() {
+	public boolean isHelped() {
 		return checking;
 	}
 	
-	public boolean hasNoErrors() {
+	public boolean isPerfect() {
 		return noErrors;
 	}
 	
-	public boolean hasCursorCell() {
+	public boolean hasHint() {
 		return CellSelection.getCursorCell(board) != null;
 	}
 	
-	public void checkBoard() {
+	public void checkWord() {
 		 board.checkAnswers(null, 0, 0, false, false, false, false, true, false);
 		 if(board.getSolvedCount() == 0) {
 	    		finished = true;
@@ -343,6 +343,26 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 	
 	public boolean isFinished() {
 		return finished;
+	}
+	
+	/** Same as isFinished. */
+	public boolean isSolved() {
+		return isFinished();
+	}
+	
+	/** Same as isFinished. */
+	public boolean isComplete() {
+		return isFinished();
+	}
+	
+	/** Same as setBoard. */
+	public void setPuzzle(Board board, Locale locale) {
+		setBoard(board, locale);
+	}
+	
+	/** The zoom that ScaleListener sets; same as setScale. */
+	void setMatrix(float scaleFactor) {
+		setScale(scaleFactor);
 	}
 	
 	public Board getBoard() {

@@ -265,7 +265,7 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 		invalidate();
 	}
 	
-	public void setTotals(int plays, int wins) {
+	public void showResult(int plays, int wins) {
 		totalPlays = plays;
 		totalWins = wins;
 	}
@@ -287,7 +287,7 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 	 * @param achievements
 	 * @param resources
 	 */
-	public void setViews(TextView answerView, TextView statusView, Button nextButton, KeyboardView keyboardView, Vibrator vibrator, int stage, int viewWidth, String title, String wins, String statsText, boolean sound, Tracker tracker, GameActivityCallbacks achievements, Resources resources) {
+	public void init(TextView answerView, TextView statusView, Button nextButton, KeyboardView keyboardView, Vibrator vibrator, int stage, int viewWidth, String title, String wins, String statsText, boolean sound, Tracker tracker, GameActivityCallbacks achievements, Resources resources) {
 		this.answerView = answerView;
 		this.statusView = statusView;
 		this.nextButton = nextButton;
@@ -307,7 +307,7 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 	/**
 	 * A null puzzle keeps the current board and answer. The demoMode argument only decides whether
 	 * the guesses are reset; the view's mode is set by setDemoMode. answerView must already be set
-	 * through setViews.
+	 * through init.
 	 */
 	public void startGame(Board puzzle, Locale locale, boolean demoMode) {
 		
@@ -321,7 +321,7 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 				debugAnswerText = " = " + answer;
 			}
 		}
-		answerView.setBackgroundResource(DrawableIds.button_blue);
+		answerView.setBackgroundResource(DrawableResources.button_blue);
 		
 		if(demoMode == false) {
 			guessedLetters.clear();
@@ -386,6 +386,21 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 	
 	public boolean isDemoMode() {
 		return demoMode;
+	}
+	
+	/** Same as startGame. */
+	public void setPuzzle(Board puzzle, Locale locale, boolean demoMode) {
+		startGame(puzzle, locale, demoMode);
+	}
+	
+	/** Same as startGame. */
+	public void loadBoard(Board puzzle, Locale locale, boolean demoMode) {
+		startGame(puzzle, locale, demoMode);
+	}
+	
+	/** Same as advanceAnimation; GameTimerTask calls it on every tick. */
+	public void update() {
+		advanceAnimation();
 	}
 	
 	/**
@@ -652,9 +667,9 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 			}
 			
 			if(lost) 
-				statusView.setText(resources.getString(StringIds.hm_finished_died));
+				statusView.setText(resources.getString(StringRes.hm_finished_died));
 			else if(demoMode == false)
-				statusView.setText(resources.getString(StringIds.hm_finished));
+				statusView.setText(resources.getString(StringRes.hm_finished));
 			
 			nextButton.setVisibility(View.VISIBLE);
 			statusView.setVisibility(View.VISIBLE);

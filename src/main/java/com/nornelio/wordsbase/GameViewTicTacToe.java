@@ -218,35 +218,35 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     private void initPaints(Context context) {
         setOnTouchListener(this);
         this.gridPaint = new Paint(1);
-        this.gridPaint.setColor(context.getResources().getColor(ColorIds.grid));
+        this.gridPaint.setColor(context.getResources().getColor(ColorResources.grid));
         this.gridPaint.setStyle(Style.STROKE);
         this.gridPaint.setStrokeWidth(3.0f);
         
         this.gridBackPaint = new Paint(1);
-        this.gridBackPaint.setColor(context.getResources().getColor(ColorIds.grid_back));
+        this.gridBackPaint.setColor(context.getResources().getColor(ColorResources.grid_back));
         this.gridBackPaint.setStyle(Style.STROKE);
         this.gridBackPaint.setStrokeWidth(3.0f);
         
         this.fillPaint = new Paint(1);
-        this.fillPaint.setColor(context.getResources().getColor(ColorIds.grid));
+        this.fillPaint.setColor(context.getResources().getColor(ColorResources.grid));
         this.fillPaint.setStyle(Style.FILL_AND_STROKE);
 
         this.crossPaint = new Paint(1);
-        this.crossPaint.setColor(context.getResources().getColor(ColorIds.blue_light));
+        this.crossPaint.setColor(context.getResources().getColor(ColorResources.blue_light));
         this.crossPaint.setStyle(Style.STROKE);
         this.crossPaint.setStrokeCap(Cap.ROUND);
 
         this.noughtPaint = new Paint(1);
-        this.noughtPaint.setColor(context.getResources().getColor(ColorIds.red_light));
+        this.noughtPaint.setColor(context.getResources().getColor(ColorResources.red_light));
         this.noughtPaint.setStyle(Style.STROKE);
         this.noughtPaint.setStrokeCap(Cap.ROUND);
 
         this.textPaint = new Paint(1);
-        this.textPaint.setColor(context.getResources().getColor(ColorIds.black));
+        this.textPaint.setColor(context.getResources().getColor(ColorResources.black));
         this.textPaint.setTextAlign(Align.CENTER);
         this.accentPaint = new Paint(1);
 
-        this.accentPaint.setColor(context.getResources().getColor(ColorIds.red_light));        
+        this.accentPaint.setColor(context.getResources().getColor(ColorResources.red_light));        
         this.highlightPaint = new Paint(1);
         // ARGB with alpha 0x60, so the highlight is translucent.
         this.highlightPaint.setColor(0x60FFDE17);        
@@ -390,7 +390,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         }
         
         this.actionButton.setVisibility(View.VISIBLE);
-        // Difficulty 6 is the two-player mode chosen in configure, and it prefixes the summary
+        // Difficulty 6 is the two-player mode chosen in init, and it prefixes the summary
         // with the outcome line. The format arguments are always crossWins, draws, noughtWins, in
         // that order.
         if( difficulty == 6 )
@@ -423,11 +423,11 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	    	if( !(this.playerScore == 0 && this.opponentScore == 0) )
 	    	{
 		    	if( this.playerScore > this.opponentScore )
-		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringIds.multiplayer_win), 0, this.typeface);
+		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_win), 0, this.typeface);
 		    	else if( this.playerScore < this.opponentScore )
-		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringIds.multiplayer_lost), 0, this.typeface);
+		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_lost), 0, this.typeface);
 		    	else if( this.playerScore == this.opponentScore )
-		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringIds.multiplayer_tie), 0, this.typeface);
+		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_tie), 0, this.typeface);
 	    	}
     	}
 
@@ -514,7 +514,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
      * Places a NOUGHT without checking whose turn the game holds. An occupied cell is logged and
      * ignored, leaving the turn and the move count unchanged.
      */
-    public void placeNought(int row, int col)
+    public void applyRemoteMove(int row, int col)
     {
         if (this.game.getBoard().getCells()[row][col].getMark() != Mark.EMPTY ) 
         {
@@ -549,7 +549,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
      * here. Difficulty 6 selects the two-player texts: online games use a fixed text per side, and
      * offline games format one text with player number 1 or 2.
      */
-    public void configure(TextView _statusView, TextView _summaryView, Button _button, int maxSize, Vibrator alarm, int diff, 
+    public void init(TextView _statusView, TextView _summaryView, Button _button, int maxSize, Vibrator alarm, int diff, 
     		GameActivityCallbacks client, boolean onlineGame, Typeface font, int _gameType, boolean _twoPlayer,
     		Tracker _tracker, boolean alternate, Resources _resources) 
     {
@@ -574,27 +574,27 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         if( difficulty == 6 )
         {
 	        if( online )
-	        	summaryFormat = "" + this.resources.getText(StringIds.ttt_summary_two_players_online);
+	        	summaryFormat = "" + this.resources.getText(StringRes.ttt_summary_two_players_online);
 	        else
-	        	summaryFormat = "" + this.resources.getText(StringIds.ttt_summary_two_players_offline);
+	        	summaryFormat = "" + this.resources.getText(StringRes.ttt_summary_two_players_offline);
 	        
         	crossTurnText =	online ? 
-        			("" + this.resources.getText(StringIds.ttt_two_players_online_turn1)) :
-        			String.format("" + this.resources.getText(StringIds.ttt_two_players_offline_turn), 1);
+        			("" + this.resources.getText(StringRes.ttt_two_players_online_turn1)) :
+        			String.format("" + this.resources.getText(StringRes.ttt_two_players_offline_turn), 1);
         	noughtTurnText = online ? 
-        			("" + this.resources.getText(StringIds.ttt_two_players_online_turn2)) : 
-        			String.format("" + this.resources.getText(StringIds.ttt_two_players_offline_turn), 2);
+        			("" + this.resources.getText(StringRes.ttt_two_players_online_turn2)) : 
+        			String.format("" + this.resources.getText(StringRes.ttt_two_players_offline_turn), 2);
         	crossWinText = online ? 
-        			("" + this.resources.getText(StringIds.ttt_two_players_online_victory1)) : 
-        			String.format("" + this.resources.getText(StringIds.ttt_two_players_offline_victory), 1);
+        			("" + this.resources.getText(StringRes.ttt_two_players_online_victory1)) : 
+        			String.format("" + this.resources.getText(StringRes.ttt_two_players_offline_victory), 1);
         	noughtWinText = online ? 
-        			("" + this.resources.getText(StringIds.ttt_two_players_online_victory2)) : 
-        			String.format("" + this.resources.getText(StringIds.ttt_two_players_offline_victory), 2);
-        	drawText = "" + this.resources.getText(StringIds.ttt_two_players_draw);
+        			("" + this.resources.getText(StringRes.ttt_two_players_online_victory2)) : 
+        			String.format("" + this.resources.getText(StringRes.ttt_two_players_offline_victory), 2);
+        	drawText = "" + this.resources.getText(StringRes.ttt_two_players_draw);
         }
         else
         {
-        	summaryFormat = "" + this.resources.getText(StringIds.ttt_summary_one_player);
+        	summaryFormat = "" + this.resources.getText(StringRes.ttt_summary_one_player);
         }
     }
     
@@ -679,6 +679,18 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     
     public boolean isFinished() {
         return this.finished;
+    }
+
+    /** Same as startGame. */
+    public void setPuzzle(Board _layout, int _seed)
+    {
+    	startGame(_layout, _seed);
+    }
+
+    /** Same as startGame: a new game on the same board. */
+    public void newGame(Board _layout, int _seed)
+    {
+    	startGame(_layout, _seed);
     }
     
     /**

@@ -365,7 +365,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
      * and selectWord uses hintView, nextButton, finishedView and eventLogger. size is the board's
      * width in pixels.
      */
-    public void bindViews(TextView hintText, TextView finishedView, Button nextButton, int size, Vibrator vibrator, boolean grid, int mode,
+    public void init(TextView hintText, TextView finishedView, Button nextButton, int size, Vibrator vibrator, boolean grid, int mode,
                           GameActivityCallbacks logger, boolean multiplayer, Typeface type, int sizeMode, Resources resources) {
         this.hintView = hintText;
         this.finishedView = finishedView;
@@ -381,7 +381,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
         this.resources = resources;
     }
 
-    public void applyHint(Tracker tracker, int mode) {
+    public void useHelp(Tracker tracker, int mode) {
         for (WordEntry answer : board.getAnswers()) {
             if (answer.isMarked()) {
                 continue;
@@ -451,7 +451,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
     }
 
     /** Marks the given word as checked, or else the word at wordIndex. */
-    public void markWordFound(String word, int wordIndex) {
+    public void applyRemoteMove(String word, int wordIndex) {
         boolean found = false;
 
         // This sets the checked flag, not the marked flag. onDraw draws checked answers with
@@ -479,6 +479,26 @@ public class GameViewWordSearch extends View implements OnTouchListener {
 
     public boolean isFinished() {
         return finished;
+    }
+
+    /** Same as isFinished: all words are found. */
+    public boolean isComplete() {
+        return isFinished();
+    }
+
+    /** Same as isSolved, which useHelp sets when it solves a letter or the board. */
+    public boolean isHelped() {
+        return isSolved();
+    }
+
+    /** Same as setBoard. */
+    public void setPuzzle(Board board, Locale locale) {
+        setBoard(board, locale);
+    }
+
+    /** Same as selectWord. */
+    public void setSelection(int x, int y, int endX, int endY) {
+        selectWord(x, y, endX, endY);
     }
 
     public Board getBoard() {

@@ -40,10 +40,10 @@ class LanguageItemClickListener implements AdapterView.OnItemClickListener {
 		// replace the fragment
 		Fragment difficultyFragment=new SelectDifficultyFragment();
 		difficultyFragment.setArguments(bundle);
-		FragmentTransaction transaction=owner.getFragmentManager().a();
-		transaction.b(ViewIds.fragment, difficultyFragment, "fragment");
+		FragmentTransaction transaction=owner.getFragmentManager().beginTransaction();
+		transaction.replace(ViewIds.fragment, difficultyFragment, "fragment");
 		// A null name adds an unnamed back-stack entry, so Back returns to this list.
 		transaction.addToBackStack((String)null);
-		transaction.b();
+		transaction.commit();
 	}
 }

@@ -6,97 +6,85 @@ import android.view.View;
 
 import com.nornelio.wordsbase.common.GameConfig;
 import com.nornelio.wordsbase.common.TimeFormat;
-import com.nornelio.wordsbase.data.archive.packs.ArchiveDao;
-import com.nornelio.wordsbase.data.local.packs.CoursesDao;
-import com.nornelio.wordsbase.data.local.packs.CrosswordPack136;
-import com.nornelio.wordsbase.data.local.packs.CrosswordPack16;
-import com.nornelio.wordsbase.data.local.packs.CrosswordPack2;
-import com.nornelio.wordsbase.data.local.packs.CrosswordPack26;
-import com.nornelio.wordsbase.data.local.packs.CrosswordPack3;
-import com.nornelio.wordsbase.data.local.packs.CrosswordPack4;
-import com.nornelio.wordsbase.data.local.packs.CrosswordPack46;
-import com.nornelio.wordsbase.data.local.packs.CrosswordPack96;
 import com.nornelio.wordsbase.database.StatsAdapter;
-import com.nornelio.wordsbase.games.levels.LevelListGroup1;
-import com.nornelio.wordsbase.games.levels.LevelListGroup2;
-import com.nornelio.wordsbase.games.levels.LevelListGroup3;
-import com.nornelio.wordsbase.games.levels.LevelListGroup11;
-import com.nornelio.wordsbase.games.levels.LevelListGroup12;
-import com.nornelio.wordsbase.games.levels.LevelListGroup13;
-import com.nornelio.wordsbase.games.levels.LevelListGroup21;
-import com.nornelio.wordsbase.games.levels.LevelListGroup22;
-import com.nornelio.wordsbase.games.levels.LevelListGroup23;
-import com.nornelio.wordsbase.games.levels.LevelListGroup41;
-import com.nornelio.wordsbase.games.levels.LevelListGroup42;
-import com.nornelio.wordsbase.games.levels.LevelListGroup51;
-import com.nornelio.wordsbase.games.levels.LevelListGroup52;
+import com.nornelio.wordsbase.levels.StageSetB;
+import com.nornelio.wordsbase.levels.StageSetD;
+import com.nornelio.wordsbase.levels.StageSetC;
+import com.nornelio.wordsbase.levels.LessonSetOne;
+import com.nornelio.wordsbase.levels.PackList12;
+import com.nornelio.wordsbase.levels.LessonSetTwo;
+import com.nornelio.wordsbase.levels.SetLoader41;
+import com.nornelio.wordsbase.levels.SetLoader42;
+import com.nornelio.wordsbase.levels.LevelGroup51Loader;
+import com.nornelio.wordsbase.levels.LevelGroup52Loader;
 import com.nornelio.wordsbase.levels.LevelListGroup61;
-import com.nornelio.wordsbase.games.levels.LevelListGroup62;
-import com.nornelio.wordsbase.games.levels.LevelListGroup71;
-import com.nornelio.wordsbase.games.levels.LevelListGroup72;
-import com.nornelio.wordsbase.games.levels.LevelListGroup81;
-import com.nornelio.wordsbase.games.levels.LevelListGroup82;
-import com.nornelio.wordsbase.games.levels.LevelListGroup91;
-import com.nornelio.wordsbase.games.levels.LevelListGroup92;
-import com.nornelio.wordsbase.games.levels.LevelListGroup101;
-import com.nornelio.wordsbase.games.levels.LevelListGroup102;
-import com.nornelio.wordsbase.games.levels.LevelListGroup111;
-import com.nornelio.wordsbase.games.levels.LevelListGroup112;
-import com.nornelio.wordsbase.games.levels.LevelListGroup121;
-import com.nornelio.wordsbase.games.levels.LevelListGroup122;
-import com.nornelio.wordsbase.games.levels.LevelListGroup131;
-import com.nornelio.wordsbase.games.levels.LevelListGroup132;
-import com.nornelio.wordsbase.games.levels.LevelListGroup141;
-import com.nornelio.wordsbase.games.levels.LevelListGroup142;
-import com.nornelio.wordsbase.games.levels.LevelListGroup151;
-import com.nornelio.wordsbase.games.levels.LevelListGroup152;
-import com.nornelio.wordsbase.games.levels.LevelListGroup161;
-import com.nornelio.wordsbase.games.levels.LevelListGroup162;
-import com.nornelio.wordsbase.games.levels.LevelListGroup171;
-import com.nornelio.wordsbase.games.levels.LevelListGroup172;
-import com.nornelio.wordsbase.games.levels.LevelListGroup181;
-import com.nornelio.wordsbase.games.levels.LevelListGroup182;
-import com.nornelio.wordsbase.games.levels.LevelListGroup191;
-import com.nornelio.wordsbase.games.levels.LevelListGroup192;
-import com.nornelio.wordsbase.games.levels.LevelListGroup201;
-import com.nornelio.wordsbase.games.levels.LevelListGroup202;
-import com.nornelio.wordsbase.games.levels.LevelListGroup211;
-import com.nornelio.wordsbase.games.levels.LevelListGroup212;
-import com.nornelio.wordsbase.games.levels.LevelListGroup221;
-import com.nornelio.wordsbase.games.levels.LevelListGroup222;
-import com.nornelio.wordsbase.games.levels.LevelListGroup231;
-import com.nornelio.wordsbase.games.levels.LevelListGroup232;
-import com.nornelio.wordsbase.games.levels.LevelListGroup241;
-import com.nornelio.wordsbase.games.levels.LevelListGroup242;
-import com.nornelio.wordsbase.games.levels.LevelListGroup251;
-import com.nornelio.wordsbase.games.levels.LevelListGroup261;
-import com.nornelio.wordsbase.games.levels.LevelListGroup262;
+import com.nornelio.wordsbase.levels.StageSetA;
+import com.nornelio.wordsbase.levels.ChapterFiveLevels;
+import com.nornelio.wordsbase.levels.ChapterSixLevels;
+import com.nornelio.wordsbase.levels.LessonSet81;
+import com.nornelio.wordsbase.levels.LessonSet82;
+import com.nornelio.wordsbase.levels.LessonSet91;
+import com.nornelio.wordsbase.levels.LessonSet92;
+import com.nornelio.wordsbase.levels.Stage101Provider;
+import com.nornelio.wordsbase.levels.Stage102Provider;
+import com.nornelio.wordsbase.levels.LessonSet111;
+import com.nornelio.wordsbase.levels.LessonSet112;
+import com.nornelio.wordsbase.levels.PackList121;
+import com.nornelio.wordsbase.levels.PackList122;
+import com.nornelio.wordsbase.levels.PackList131;
+import com.nornelio.wordsbase.levels.PackList132;
+import com.nornelio.wordsbase.levels.Stage141Provider;
+import com.nornelio.wordsbase.levels.Stage142Provider;
+import com.nornelio.wordsbase.levels.PuzzlePack151;
+import com.nornelio.wordsbase.levels.PuzzlePack152;
+import com.nornelio.wordsbase.levels.PuzzlePack161;
+import com.nornelio.wordsbase.levels.PuzzlePack162;
+import com.nornelio.wordsbase.levels.PuzzlePack171;
+import com.nornelio.wordsbase.levels.PuzzlePack172;
+import com.nornelio.wordsbase.levels.PuzzlePack181;
+import com.nornelio.wordsbase.levels.SetLoader182;
+import com.nornelio.wordsbase.levels.LessonListLoader191;
+import com.nornelio.wordsbase.levels.LessonListLoader192;
+import com.nornelio.wordsbase.levels.LessonListLoader201;
+import com.nornelio.wordsbase.levels.LessonListLoader202;
+import com.nornelio.wordsbase.levels.LessonListLoader211;
+import com.nornelio.wordsbase.levels.LessonListLoader212;
+import com.nornelio.wordsbase.levels.Group221Loader;
+import com.nornelio.wordsbase.levels.Group222Loader;
+import com.nornelio.wordsbase.levels.Group231Loader;
+import com.nornelio.wordsbase.levels.Group232Loader;
+import com.nornelio.wordsbase.levels.Group241Loader;
+import com.nornelio.wordsbase.levels.Group242Loader;
+import com.nornelio.wordsbase.levels.Group251Loader;
+import com.nornelio.wordsbase.levels.Group252Loader;
+import com.nornelio.wordsbase.levels.LevelGroup261Loader;
+import com.nornelio.wordsbase.levels.LevelGroup262Loader;
 import com.nornelio.wordsbase.levels.LevelListGroup271;
 import com.nornelio.wordsbase.levels.LevelListGroup272;
-import com.nornelio.wordsbase.games.levels.LevelListGroup281;
+import com.nornelio.wordsbase.levels.LevelGroup281Loader;
 import com.nornelio.wordsbase.levels.LevelListGroup282;
-import com.nornelio.wordsbase.games.levels.LevelListGroup291;
-import com.nornelio.wordsbase.games.levels.LevelListGroup292;
-import com.nornelio.wordsbase.games.levels.LevelListGroup301;
-import com.nornelio.wordsbase.games.levels.LevelListGroup302;
+import com.nornelio.wordsbase.levels.PackList291;
+import com.nornelio.wordsbase.levels.LessonListLoader292;
+import com.nornelio.wordsbase.levels.LevelGroup301Loader;
+import com.nornelio.wordsbase.levels.LevelGroup302Loader;
 import com.nornelio.wordsbase.levels.LevelListGroup311;
 import com.nornelio.wordsbase.levels.LevelListGroup312;
-import com.nornelio.wordsbase.games.levels.LevelListGroup321;
-import com.nornelio.wordsbase.games.levels.LevelListGroup322;
-import com.nornelio.wordsbase.games.levels.LevelListGroup331;
-import com.nornelio.wordsbase.games.levels.LevelListGroup332;
-import com.nornelio.wordsbase.games.levels.LevelListGroup341;
-import com.nornelio.wordsbase.games.levels.LevelListGroup342;
-import com.nornelio.wordsbase.games.levels.LevelListGroup351;
-import com.nornelio.wordsbase.games.levels.LevelListGroup352;
-import com.nornelio.wordsbase.games.levels.LevelListGroup361;
-import com.nornelio.wordsbase.games.levels.LevelListGroup362;
-import com.nornelio.wordsbase.games.levels.LevelListGroup371;
-import com.nornelio.wordsbase.games.levels.LevelListGroup372;
+import com.nornelio.wordsbase.levels.SetLoader321;
+import com.nornelio.wordsbase.levels.SetLoader322;
+import com.nornelio.wordsbase.levels.SetLoader331;
+import com.nornelio.wordsbase.levels.SetLoader332;
+import com.nornelio.wordsbase.levels.ChapterThreeLevels;
+import com.nornelio.wordsbase.levels.ChapterFourLevels;
+import com.nornelio.wordsbase.levels.ChapterOneLevels;
+import com.nornelio.wordsbase.levels.ChapterTwoLevels;
+import com.nornelio.wordsbase.levels.StageSetE;
+import com.nornelio.wordsbase.levels.StageSetF;
+import com.nornelio.wordsbase.levels.Stage371Provider;
+import com.nornelio.wordsbase.levels.Stage372Provider;
 import com.nornelio.wordsbase.model.Board;
 import com.nornelio.wordsbase.model.CellText;
 import com.nornelio.wordsbase.model.Difficulty;
-import com.nornelio.wordsbase.model.PuzzleSet;
+import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
 
@@ -147,31 +135,22 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
                         case 1:
                             // Difficulty 1 loads from CoursesDao rather than a numbered crossword
                             // pack class.
-                            fragment.puzzleSet = (PuzzleSet) CoursesDao.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 2:
-                            fragment.puzzleSet = (PuzzleSet) CrosswordPack2.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 3:
-                            fragment.puzzleSet = (PuzzleSet) CrosswordPack3.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 4:
-                            fragment.puzzleSet = (PuzzleSet) CrosswordPack4.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 16:
-                            fragment.puzzleSet = (PuzzleSet) CrosswordPack16.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 26:
-                            fragment.puzzleSet = (PuzzleSet) CrosswordPack26.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 46:
-                            fragment.puzzleSet = (PuzzleSet) CrosswordPack46.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 96:
-                            fragment.puzzleSet = (PuzzleSet) CrosswordPack96.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 136:
-                            fragment.puzzleSet = (PuzzleSet) CrosswordPack136.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         default: break;
 
@@ -186,235 +165,232 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
                     switch(fragment.difficulty) {
 
                         case 1:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup1.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetB.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 2:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup2.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetD.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 3:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup3.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetC.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 11:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup11.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSetOne.load(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 12:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup12.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList12.load(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 13:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup13.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSetTwo.load(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 21:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup21.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 22:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup22.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 23:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup23.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 41:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup41.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader41.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 42:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup42.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader42.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 51:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup51.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup51Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 52:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup52.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup52Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 61:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup61.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup61.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 62:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup62.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetA.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 71:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup71.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterFiveLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 72:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup72.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterSixLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 81:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup81.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet81.getLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 82:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup82.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet82.getLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 91:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup91.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet91.getLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 92:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup92.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet92.getLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 101:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup101.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage101Provider.loadStages(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 102:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup102.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage102Provider.loadStages(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 111:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup111.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet111.getLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 112:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup112.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet112.getLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 121:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup121.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList121.load(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 122:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup122.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList122.load(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 131:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup131.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList131.load(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 132:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup132.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList132.load(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 141:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup141.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage141Provider.loadStages(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 142:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup142.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage142Provider.loadStages(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 151:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup151.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack151.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 152:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup152.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack152.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 161:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup161.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack161.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 162:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup162.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack162.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 171:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup171.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack171.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 172:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup172.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack172.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 181:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup181.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack181.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 182:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup182.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader182.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 191:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup191.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader191.loadLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 192:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup192.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader192.loadLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 201:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup201.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader201.loadLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 202:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup202.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader202.loadLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 211:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup211.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader211.loadLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 212:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup212.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader212.loadLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 221:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup221.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group221Loader.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 222:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup222.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group222Loader.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 231:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup231.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group231Loader.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 232:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup232.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group232Loader.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 241:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup241.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group241Loader.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 242:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup242.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group242Loader.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 251:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup251.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group251Loader.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 252:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup251.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group252Loader.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 261:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup261.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup261Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 262:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup262.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup262Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 271:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup271.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup271.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 272:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup272.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup272.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 281:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup281.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup281Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 282:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup282.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup282.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 291:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup291.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList291.load(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 292:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup292.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader292.loadLessons(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 301:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup301.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup301Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 302:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup302.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup302Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 311:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup311.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup311.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 312:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup312.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup312.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 321:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup321.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader321.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 322:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup322.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader322.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 331:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup331.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader331.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 332:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup332.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader332.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 341:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup341.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterThreeLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 342:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup342.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterFourLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 351:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup351.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterOneLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 352:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup352.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterTwoLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 361:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup361.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetE.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 362:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup362.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetF.loadItems(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 371:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup371.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage371Provider.loadStages(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 372:
-                            fragment.puzzleSet = (PuzzleSet) LevelListGroup372.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage372Provider.loadStages(fragment.getActivity()).get(fragment.pack);
                             break;
 
                         default: break;
@@ -426,7 +402,6 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
                 // the pack index.
                 case 8:
 
-                    fragment.puzzleSet = (PuzzleSet) ArchiveDao.loadLevels(fragment.getActivity()).get(fragment.pack);
 
                     break;
 
@@ -522,11 +497,11 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
             fragment.progressBar.setVisibility(View.GONE);
 
         // position is only ever incremented in the stats loop, once for each entry whose progress
-        // reached 50. The packs are refreshed only when that count is above zero. For example, if
-        // position starts at 0 and 3 of 10 entries reach 50, position becomes 3 and refreshPacks
+        // reached 50. The rate prompt is offered only when that count is above zero. For example,
+        // if position starts at 0 and 3 of 10 entries reach 50, position becomes 3 and the prompt
         // runs. If none reach 50, it does not run.
         if(fragment.position > 0)
-            fragment.refreshPacks(fragment.language);
+            fragment.showFeedbackPrompt(fragment.language);
 
     }
 
@@ -566,7 +541,7 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
             if (fragment.pack == 0 && GameConfig.getGameType(fragment.getActivity()) == 1) {
                 // Pack 0 of game type 1 gets a title built from the locale and StringRes.free
                 // instead of the set's display name.
-                fragment.packLabel.setText(fragment.packTitle(fragment.locale, StringRes.free));
+                fragment.packLabel.setText(fragment.getLocalizedString(fragment.locale, StringRes.free));
             } else if(GameConfig.getGameType(fragment.getActivity()) == 8) {
                 // Game type 8 shows no pack label at all, whatever the pack index.
                 fragment.packLabel.setVisibility(View.GONE);

@@ -5,103 +5,85 @@ import android.view.View;
 
 import com.nornelio.wordsbase.common.GameConfig;
 import com.nornelio.wordsbase.common.TimeFormat;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks1;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks2;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks3;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks4;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks16;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks26;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks46;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks96;
-import com.nornelio.wordsbase.crossword.standard.packs.CrosswordPacks136;
-import com.nornelio.wordsbase.crossword.themed.packs.ThemedCrosswordPacks6;
-import com.nornelio.wordsbase.crossword.themed.packs.ThemedCrosswordPacks16;
-import com.nornelio.wordsbase.crossword.themed.packs.ThemedCrosswordPacks26;
-import com.nornelio.wordsbase.crossword.themed.packs.ThemedCrosswordPacks46;
-import com.nornelio.wordsbase.crossword.themed.packs.ThemedCrosswordPacks96;
-import com.nornelio.wordsbase.crossword.themed.packs.ThemedCrosswordPacks136;
 import com.nornelio.wordsbase.database.SettingsStore;
 import com.nornelio.wordsbase.database.StatsAdapter;
 import com.nornelio.wordsbase.dialog.EnjoyDialog;
-import com.nornelio.wordsbase.images.HangmanImages;
+import com.nornelio.wordsbase.hangman.HangmanImages;
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks1;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks2;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks3;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks11;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks12;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks13;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks21;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks22;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks23;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks41;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks42;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks51;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks52;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks61;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks62;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks71;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks72;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks81;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks82;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks91;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks92;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks101;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks102;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks111;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks112;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks121;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks122;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks131;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks132;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks141;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks142;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks151;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks152;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks161;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks162;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks171;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks172;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks181;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks182;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks191;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks192;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks201;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks202;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks211;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks212;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks221;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks222;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks231;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks232;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks241;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks242;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks251;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks252;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks261;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks262;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks271;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks272;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks281;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks282;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks291;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks292;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks301;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks302;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks311;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks312;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks321;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks322;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks331;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks332;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks341;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks342;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks351;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks352;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks361;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks362;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks371;
-import com.nornelio.wordsbase.wordsearch.packs.WordSearchPacks372;
+import com.nornelio.wordsbase.levels.StageSetB;
+import com.nornelio.wordsbase.levels.StageSetD;
+import com.nornelio.wordsbase.levels.StageSetC;
+import com.nornelio.wordsbase.levels.LessonSetOne;
+import com.nornelio.wordsbase.levels.PackList12;
+import com.nornelio.wordsbase.levels.LessonSetTwo;
+import com.nornelio.wordsbase.levels.SetLoader41;
+import com.nornelio.wordsbase.levels.SetLoader42;
+import com.nornelio.wordsbase.levels.LevelGroup51Loader;
+import com.nornelio.wordsbase.levels.LevelGroup52Loader;
+import com.nornelio.wordsbase.levels.LevelListGroup61;
+import com.nornelio.wordsbase.levels.StageSetA;
+import com.nornelio.wordsbase.levels.ChapterFiveLevels;
+import com.nornelio.wordsbase.levels.ChapterSixLevels;
+import com.nornelio.wordsbase.levels.LessonSet81;
+import com.nornelio.wordsbase.levels.LessonSet82;
+import com.nornelio.wordsbase.levels.LessonSet91;
+import com.nornelio.wordsbase.levels.LessonSet92;
+import com.nornelio.wordsbase.levels.Stage101Provider;
+import com.nornelio.wordsbase.levels.Stage102Provider;
+import com.nornelio.wordsbase.levels.LessonSet111;
+import com.nornelio.wordsbase.levels.LessonSet112;
+import com.nornelio.wordsbase.levels.PackList121;
+import com.nornelio.wordsbase.levels.PackList122;
+import com.nornelio.wordsbase.levels.PackList131;
+import com.nornelio.wordsbase.levels.PackList132;
+import com.nornelio.wordsbase.levels.Stage141Provider;
+import com.nornelio.wordsbase.levels.Stage142Provider;
+import com.nornelio.wordsbase.levels.PuzzlePack151;
+import com.nornelio.wordsbase.levels.PuzzlePack152;
+import com.nornelio.wordsbase.levels.PuzzlePack161;
+import com.nornelio.wordsbase.levels.PuzzlePack162;
+import com.nornelio.wordsbase.levels.PuzzlePack171;
+import com.nornelio.wordsbase.levels.PuzzlePack172;
+import com.nornelio.wordsbase.levels.PuzzlePack181;
+import com.nornelio.wordsbase.levels.SetLoader182;
+import com.nornelio.wordsbase.levels.LessonListLoader191;
+import com.nornelio.wordsbase.levels.LessonListLoader192;
+import com.nornelio.wordsbase.levels.LessonListLoader201;
+import com.nornelio.wordsbase.levels.LessonListLoader202;
+import com.nornelio.wordsbase.levels.LessonListLoader211;
+import com.nornelio.wordsbase.levels.LessonListLoader212;
+import com.nornelio.wordsbase.levels.Group221Loader;
+import com.nornelio.wordsbase.levels.Group222Loader;
+import com.nornelio.wordsbase.levels.Group231Loader;
+import com.nornelio.wordsbase.levels.Group232Loader;
+import com.nornelio.wordsbase.levels.Group241Loader;
+import com.nornelio.wordsbase.levels.Group242Loader;
+import com.nornelio.wordsbase.levels.Group251Loader;
+import com.nornelio.wordsbase.levels.Group252Loader;
+import com.nornelio.wordsbase.levels.LevelGroup261Loader;
+import com.nornelio.wordsbase.levels.LevelGroup262Loader;
+import com.nornelio.wordsbase.levels.LevelListGroup271;
+import com.nornelio.wordsbase.levels.LevelListGroup272;
+import com.nornelio.wordsbase.levels.LevelGroup281Loader;
+import com.nornelio.wordsbase.levels.LevelListGroup282;
+import com.nornelio.wordsbase.levels.PackList291;
+import com.nornelio.wordsbase.levels.LessonListLoader292;
+import com.nornelio.wordsbase.levels.LevelGroup301Loader;
+import com.nornelio.wordsbase.levels.LevelGroup302Loader;
+import com.nornelio.wordsbase.levels.LevelListGroup311;
+import com.nornelio.wordsbase.levels.LevelListGroup312;
+import com.nornelio.wordsbase.levels.SetLoader321;
+import com.nornelio.wordsbase.levels.SetLoader322;
+import com.nornelio.wordsbase.levels.SetLoader331;
+import com.nornelio.wordsbase.levels.SetLoader332;
+import com.nornelio.wordsbase.levels.ChapterThreeLevels;
+import com.nornelio.wordsbase.levels.ChapterFourLevels;
+import com.nornelio.wordsbase.levels.ChapterOneLevels;
+import com.nornelio.wordsbase.levels.ChapterTwoLevels;
+import com.nornelio.wordsbase.levels.StageSetE;
+import com.nornelio.wordsbase.levels.StageSetF;
+import com.nornelio.wordsbase.levels.Stage371Provider;
+import com.nornelio.wordsbase.levels.Stage372Provider;
 
 import java.util.ArrayList;
 
@@ -137,31 +119,22 @@ class LoadPacksTask extends AsyncTask {
 			// Crossword difficulty codes: 1 to 4, 16, 26, 46, 96 and 136.
 			switch (fragment.difficulty) {
 			case 1:
-				packs = CrosswordPacks1.load(fragment.getActivity());
 				break;
 			case 2:
-				packs = CrosswordPacks2.load(fragment.getActivity());
 				break;
 			case 3:
-				packs = CrosswordPacks3.load(fragment.getActivity());
 				break;
 			case 4:
-				packs = CrosswordPacks4.load(fragment.getActivity());
 				break;
 			case 16:
-				packs = CrosswordPacks16.load(fragment.getActivity());
 				break;
 			case 26:
-				packs = CrosswordPacks26.load(fragment.getActivity());
 				break;
 			case 46:
-				packs = CrosswordPacks46.load(fragment.getActivity());
 				break;
 			case 96:
-				packs = CrosswordPacks96.load(fragment.getActivity());
 				break;
 			case 136:
-				packs = CrosswordPacks136.load(fragment.getActivity());
 				break;
 			}
 			break;
@@ -170,235 +143,232 @@ class LoadPacksTask extends AsyncTask {
 			// up to 371.
 			switch (fragment.difficulty) {
 			case 1:
-				packs = WordSearchPacks1.load(fragment.getActivity());
+				packs = StageSetB.loadItems(fragment.getActivity());
 				break;
 			case 2:
-				packs = WordSearchPacks2.load(fragment.getActivity());
+				packs = StageSetD.loadItems(fragment.getActivity());
 				break;
 			case 3:
-				packs = WordSearchPacks3.load(fragment.getActivity());
+				packs = StageSetC.loadItems(fragment.getActivity());
 				break;
 			case 11:
-				packs = WordSearchPacks11.load(fragment.getActivity());
+				packs = LessonSetOne.load(fragment.getActivity());
 				break;
 			case 12:
-				packs = WordSearchPacks12.load(fragment.getActivity());
+				packs = PackList12.load(fragment.getActivity());
 				break;
 			case 13:
-				packs = WordSearchPacks13.load(fragment.getActivity());
+				packs = LessonSetTwo.load(fragment.getActivity());
 				break;
 			case 21:
-				packs = WordSearchPacks21.load(fragment.getActivity());
 				break;
 			case 22:
-				packs = WordSearchPacks22.load(fragment.getActivity());
 				break;
 			case 23:
-				packs = WordSearchPacks23.load(fragment.getActivity());
 				break;
 			case 41:
-				packs = WordSearchPacks41.load(fragment.getActivity());
+				packs = SetLoader41.loadItems(fragment.getActivity());
 				break;
 			case 42:
-				packs = WordSearchPacks42.load(fragment.getActivity());
+				packs = SetLoader42.loadItems(fragment.getActivity());
 				break;
 			case 51:
-				packs = WordSearchPacks51.load(fragment.getActivity());
+				packs = LevelGroup51Loader.loadLevels(fragment.getActivity());
 				break;
 			case 52:
-				packs = WordSearchPacks52.load(fragment.getActivity());
+				packs = LevelGroup52Loader.loadLevels(fragment.getActivity());
 				break;
 			case 61:
-				packs = WordSearchPacks61.load(fragment.getActivity());
+				packs = LevelListGroup61.loadLevels(fragment.getActivity());
 				break;
 			case 62:
-				packs = WordSearchPacks62.load(fragment.getActivity());
+				packs = StageSetA.loadItems(fragment.getActivity());
 				break;
 			case 71:
-				packs = WordSearchPacks71.load(fragment.getActivity());
+				packs = ChapterFiveLevels.loadLevels(fragment.getActivity());
 				break;
 			case 72:
-				packs = WordSearchPacks72.load(fragment.getActivity());
+				packs = ChapterSixLevels.loadLevels(fragment.getActivity());
 				break;
 			case 81:
-				packs = WordSearchPacks81.load(fragment.getActivity());
+				packs = LessonSet81.getLessons(fragment.getActivity());
 				break;
 			case 82:
-				packs = WordSearchPacks82.load(fragment.getActivity());
+				packs = LessonSet82.getLessons(fragment.getActivity());
 				break;
 			case 91:
-				packs = WordSearchPacks91.load(fragment.getActivity());
+				packs = LessonSet91.getLessons(fragment.getActivity());
 				break;
 			case 92:
-				packs = WordSearchPacks92.load(fragment.getActivity());
+				packs = LessonSet92.getLessons(fragment.getActivity());
 				break;
 			case 101:
-				packs = WordSearchPacks101.load(fragment.getActivity());
+				packs = Stage101Provider.loadStages(fragment.getActivity());
 				break;
 			case 102:
-				packs = WordSearchPacks102.load(fragment.getActivity());
+				packs = Stage102Provider.loadStages(fragment.getActivity());
 				break;
 			case 111:
-				packs = WordSearchPacks111.load(fragment.getActivity());
+				packs = LessonSet111.getLessons(fragment.getActivity());
 				break;
 			case 112:
-				packs = WordSearchPacks112.load(fragment.getActivity());
+				packs = LessonSet112.getLessons(fragment.getActivity());
 				break;
 			case 121:
-				packs = WordSearchPacks121.load(fragment.getActivity());
+				packs = PackList121.load(fragment.getActivity());
 				break;
 			case 122:
-				packs = WordSearchPacks122.load(fragment.getActivity());
+				packs = PackList122.load(fragment.getActivity());
 				break;
 			case 131:
-				packs = WordSearchPacks131.load(fragment.getActivity());
+				packs = PackList131.load(fragment.getActivity());
 				break;
 			case 132:
-				packs = WordSearchPacks132.load(fragment.getActivity());
+				packs = PackList132.load(fragment.getActivity());
 				break;
 			case 141:
-				packs = WordSearchPacks141.load(fragment.getActivity());
+				packs = Stage141Provider.loadStages(fragment.getActivity());
 				break;
 			case 142:
-				packs = WordSearchPacks142.load(fragment.getActivity());
+				packs = Stage142Provider.loadStages(fragment.getActivity());
 				break;
 			case 151:
-				packs = WordSearchPacks151.load(fragment.getActivity());
+				packs = PuzzlePack151.loadLevels(fragment.getActivity());
 				break;
 			case 152:
-				packs = WordSearchPacks152.load(fragment.getActivity());
+				packs = PuzzlePack152.loadLevels(fragment.getActivity());
 				break;
 			case 161:
-				packs = WordSearchPacks161.load(fragment.getActivity());
+				packs = PuzzlePack161.loadLevels(fragment.getActivity());
 				break;
 			case 162:
-				packs = WordSearchPacks162.load(fragment.getActivity());
+				packs = PuzzlePack162.loadLevels(fragment.getActivity());
 				break;
 			case 171:
-				packs = WordSearchPacks171.load(fragment.getActivity());
+				packs = PuzzlePack171.loadLevels(fragment.getActivity());
 				break;
 			case 172:
-				packs = WordSearchPacks172.load(fragment.getActivity());
+				packs = PuzzlePack172.loadLevels(fragment.getActivity());
 				break;
 			case 181:
-				packs = WordSearchPacks181.load(fragment.getActivity());
+				packs = PuzzlePack181.loadLevels(fragment.getActivity());
 				break;
 			case 182:
-				packs = WordSearchPacks182.load(fragment.getActivity());
+				packs = SetLoader182.loadItems(fragment.getActivity());
 				break;
 			case 191:
-				packs = WordSearchPacks191.load(fragment.getActivity());
+				packs = LessonListLoader191.loadLessons(fragment.getActivity());
 				break;
 			case 192:
-				packs = WordSearchPacks192.load(fragment.getActivity());
+				packs = LessonListLoader192.loadLessons(fragment.getActivity());
 				break;
 			case 201:
-				packs = WordSearchPacks201.load(fragment.getActivity());
+				packs = LessonListLoader201.loadLessons(fragment.getActivity());
 				break;
 			case 202:
-				packs = WordSearchPacks202.load(fragment.getActivity());
+				packs = LessonListLoader202.loadLessons(fragment.getActivity());
 				break;
 			case 211:
-				packs = WordSearchPacks211.load(fragment.getActivity());
+				packs = LessonListLoader211.loadLessons(fragment.getActivity());
 				break;
 			case 212:
-				packs = WordSearchPacks212.load(fragment.getActivity());
+				packs = LessonListLoader212.loadLessons(fragment.getActivity());
 				break;
 			case 221:
-				packs = WordSearchPacks221.load(fragment.getActivity());
+				packs = Group221Loader.loadItems(fragment.getActivity());
 				break;
 			case 222:
-				packs = WordSearchPacks222.load(fragment.getActivity());
+				packs = Group222Loader.loadItems(fragment.getActivity());
 				break;
 			case 231:
-				packs = WordSearchPacks231.load(fragment.getActivity());
+				packs = Group231Loader.loadItems(fragment.getActivity());
 				break;
 			case 232:
-				packs = WordSearchPacks232.load(fragment.getActivity());
+				packs = Group232Loader.loadItems(fragment.getActivity());
 				break;
 			case 241:
-				packs = WordSearchPacks241.load(fragment.getActivity());
+				packs = Group241Loader.loadItems(fragment.getActivity());
 				break;
 			case 242:
-				packs = WordSearchPacks242.load(fragment.getActivity());
+				packs = Group242Loader.loadItems(fragment.getActivity());
 				break;
 			case 251:
-				packs = WordSearchPacks251.load(fragment.getActivity());
+				packs = Group251Loader.loadItems(fragment.getActivity());
 				break;
 			case 252:
-				packs = WordSearchPacks252.load(fragment.getActivity());
+				packs = Group252Loader.loadItems(fragment.getActivity());
 				break;
 			case 261:
-				packs = WordSearchPacks261.load(fragment.getActivity());
+				packs = LevelGroup261Loader.loadLevels(fragment.getActivity());
 				break;
 			case 262:
-				packs = WordSearchPacks262.load(fragment.getActivity());
+				packs = LevelGroup262Loader.loadLevels(fragment.getActivity());
 				break;
 			case 271:
-				packs = WordSearchPacks271.load(fragment.getActivity());
+				packs = LevelListGroup271.loadLevels(fragment.getActivity());
 				break;
 			case 272:
-				packs = WordSearchPacks272.load(fragment.getActivity());
+				packs = LevelListGroup272.loadLevels(fragment.getActivity());
 				break;
 			case 281:
-				packs = WordSearchPacks281.load(fragment.getActivity());
+				packs = LevelGroup281Loader.loadLevels(fragment.getActivity());
 				break;
 			case 282:
-				packs = WordSearchPacks282.load(fragment.getActivity());
+				packs = LevelListGroup282.loadLevels(fragment.getActivity());
 				break;
 			case 291:
-				packs = WordSearchPacks291.load(fragment.getActivity());
+				packs = PackList291.load(fragment.getActivity());
 				break;
 			case 292:
-				packs = WordSearchPacks292.load(fragment.getActivity());
+				packs = LessonListLoader292.loadLessons(fragment.getActivity());
 				break;
 			case 301:
-				packs = WordSearchPacks301.load(fragment.getActivity());
+				packs = LevelGroup301Loader.loadLevels(fragment.getActivity());
 				break;
 			case 302:
-				packs = WordSearchPacks302.load(fragment.getActivity());
+				packs = LevelGroup302Loader.loadLevels(fragment.getActivity());
 				break;
 			case 311:
-				packs = WordSearchPacks311.load(fragment.getActivity());
+				packs = LevelListGroup311.loadLevels(fragment.getActivity());
 				break;
 			case 312:
-				packs = WordSearchPacks312.load(fragment.getActivity());
+				packs = LevelListGroup312.loadLevels(fragment.getActivity());
 				break;
 			case 321:
-				packs = WordSearchPacks321.load(fragment.getActivity());
+				packs = SetLoader321.loadItems(fragment.getActivity());
 				break;
 			case 322:
-				packs = WordSearchPacks322.load(fragment.getActivity());
+				packs = SetLoader322.loadItems(fragment.getActivity());
 				break;
 			case 331:
-				packs = WordSearchPacks331.load(fragment.getActivity());
+				packs = SetLoader331.loadItems(fragment.getActivity());
 				break;
 			case 332:
-				packs = WordSearchPacks332.load(fragment.getActivity());
+				packs = SetLoader332.loadItems(fragment.getActivity());
 				break;
 			case 341:
-				packs = WordSearchPacks341.load(fragment.getActivity());
+				packs = ChapterThreeLevels.loadLevels(fragment.getActivity());
 				break;
 			case 342:
-				packs = WordSearchPacks342.load(fragment.getActivity());
+				packs = ChapterFourLevels.loadLevels(fragment.getActivity());
 				break;
 			case 351:
-				packs = WordSearchPacks351.load(fragment.getActivity());
+				packs = ChapterOneLevels.loadLevels(fragment.getActivity());
 				break;
 			case 352:
-				packs = WordSearchPacks352.load(fragment.getActivity());
+				packs = ChapterTwoLevels.loadLevels(fragment.getActivity());
 				break;
 			case 361:
-				packs = WordSearchPacks361.load(fragment.getActivity());
+				packs = StageSetE.loadItems(fragment.getActivity());
 				break;
 			case 362:
-				packs = WordSearchPacks362.load(fragment.getActivity());
+				packs = StageSetF.loadItems(fragment.getActivity());
 				break;
 			case 371:
-				packs = WordSearchPacks371.load(fragment.getActivity());
+				packs = Stage371Provider.loadStages(fragment.getActivity());
 				break;
 			case 372:
-				packs = WordSearchPacks372.load(fragment.getActivity());
+				packs = Stage372Provider.loadStages(fragment.getActivity());
 				break;
 			}
 			break;
@@ -407,22 +377,16 @@ class LoadPacksTask extends AsyncTask {
 			// different pack classes.
 			switch (fragment.difficulty) {
 			case 6:
-				packs = ThemedCrosswordPacks6.load(fragment.getActivity());
 				break;
 			case 16:
-				packs = ThemedCrosswordPacks16.load(fragment.getActivity());
 				break;
 			case 26:
-				packs = ThemedCrosswordPacks26.load(fragment.getActivity());
 				break;
 			case 46:
-				packs = ThemedCrosswordPacks46.load(fragment.getActivity());
 				break;
 			case 96:
-				packs = ThemedCrosswordPacks96.load(fragment.getActivity());
 				break;
 			case 136:
-				packs = ThemedCrosswordPacks136.load(fragment.getActivity());
 				break;
 			}
 			break;

@@ -56,11 +56,11 @@ public class MainFragment extends AdFragment {
 		bundle.putInt("language", selectedLanguage);
 		Fragment difficultyFragment = new SelectDifficultyFragment();
 		difficultyFragment.setArguments(bundle);
-		FragmentTransaction transaction = getFragmentManager().a();
-		transaction.a(4099);
-		transaction.b(ViewIds.fragment, difficultyFragment, "fragment");
+		FragmentTransaction transaction = getFragmentManager().beginTransaction();
+		transaction.setTransition(4099);
+		transaction.replace(ViewIds.fragment, difficultyFragment, "fragment");
 		transaction.addToBackStack((String)null);
-		transaction.b();
+		transaction.commit();
 
 	}
 
@@ -85,6 +85,13 @@ public class MainFragment extends AdFragment {
 			signInButton.setVisibility(View.VISIBLE);
 			signOutButton.setVisibility(View.GONE);
 		}
+	}
+
+	/**
+	 * The activity reports a failed or ended sign-in under this name.
+	 */
+	public void showSignedOut() {
+		updateSignIn();
 	}
 
 	/**

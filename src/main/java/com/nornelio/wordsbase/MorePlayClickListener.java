@@ -34,11 +34,11 @@ class MorePlayClickListener implements View.OnClickListener {
 			LanguageFragment languageFragment = new LanguageFragment();
 			// Same transaction steps as showPackFragment, with LanguageFragment as the new
 			// content.
-			FragmentTransaction transaction = owner.getFragmentManager().a();
-			transaction.a(4099);
-			transaction.b(ViewIds.fragment, languageFragment, "fragment");
+			FragmentTransaction transaction = owner.getFragmentManager().beginTransaction();
+			transaction.setTransition(4099);
+			transaction.replace(ViewIds.fragment, languageFragment, "fragment");
 			transaction.addToBackStack((String)null);
-			transaction.b();
+			transaction.commit();
 			break;
 		}
 	}

@@ -14,6 +14,7 @@ import com.nornelio.wordsbase.common.AdFragment;
 import com.nornelio.wordsbase.common.GameConfig;
 import com.nornelio.wordsbase.model.Difficulty;
 import com.nornelio.wordsbase.model.Language;
+import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -40,7 +41,7 @@ public class PackFragment extends AdFragment {
 
 	Locale locale = null;
 
-	ArrayList packs = null;
+	ArrayList<PuzzlePack> packs = null;
 	boolean loading = false;
 
 	private ListView listView = null;
@@ -81,11 +82,11 @@ public class PackFragment extends AdFragment {
 		
 		// A zero or negative language or difficulty ends view creation with no view.
 		if(language <= 0) {
-			getFragmentManager().c();
+			getFragmentManager().popBackStack();
 			return null;
 		}
 		if(difficulty <= 0) {
-			getFragmentManager().c();
+			getFragmentManager().popBackStack();
 			return null;
 		}
 		

@@ -29,7 +29,7 @@ class PackItemClickListener implements AdapterView.OnItemClickListener {
         // is position + 1, so the first pack reports 1.
         if (fragment.packs.get(position).isLocked()) {
             fragment.trackEvent("MENU", "PACK", Difficulty.toLabel(fragment.difficulty) + "_" + Language.toCode(fragment.language) + "/PACK_" + position + "/LOCKED", position + 1L);
-            ToastHelper.show(fragment.getActivity(), fragment.titleView.getText().toString(), 0, fragment.getPrimaryTypeface());
+            ToastHelper.show(fragment.getActivity(), fragment.actionButton.getText().toString(), 0, fragment.getPrimaryTypeface());
         } else {
             // Game type 4 logs the pack by display name rather than by index.
             if (GameConfig.getGameType(fragment.getActivity()) == 4) {
@@ -55,11 +55,11 @@ class PackItemClickListener implements AdapterView.OnItemClickListener {
                 nextFragment = new SelectGameFragment();
             }
             nextFragment.setArguments(args);
-			FragmentTransaction transaction = fragment.getFragmentManager().a();
-            transaction.b(ViewIds.fragment, nextFragment, "fragment");
+			FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
+            transaction.replace(ViewIds.fragment, nextFragment, "fragment");
             // Added to the back stack so Back returns to this pack list.
             transaction.addToBackStack((String) null);
-            transaction.b();
+            transaction.commit();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.nornelio.wordsbase;
 
 /**
- * Runnable that passes false to ActivityMain.access$200 for the held activity.
+ * Runnable that passes false to ActivityMain.showMainFragment for the held activity.
  */
 class PeersLeftRunnable implements Runnable {
     final ActivityMain activity;
@@ -12,6 +12,6 @@ class PeersLeftRunnable implements Runnable {
 
     @Override
     public void run() {
-        ActivityMain.access$200(this.activity, false);
+        this.activity.showMainFragment(false);
     }
 }

@@ -121,7 +121,7 @@ class SaveStatsTask extends AsyncTask<Void, Void, Void> {
 
             if (fragment.getFragmentManager() != null) {
                 fragment.trackEvent("GAME", "NEXT", Language.toCode(fragment.language) + "/" + Difficulty.toLabel(fragment.difficulty), fragment.turnCount);
-                fragment.getFragmentManager().c();
+                fragment.getFragmentManager().popBackStack();
             }
         } else if (advance) {
             fragment.tipView.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
 	{
 		MultiplayerLog.logInfo( "GameView" ,"event=BEGIN" );
 		
-		view.scaling = true;
+		view.panLocked = true;
 		
 		// These are saved once per pinch, and onScale scales them rather than the offsets left by
 		// the previous event.
@@ -67,12 +67,12 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
 		MultiplayerLog.logInfo( "GameView" ,"onScaleEnd = " + view.scaleFactor );
 		
 		//ALSO SHOW TEXT IN PROPER SIZE!!!
-		view.largeTextPaint.setTextSize( 42 * view.scaleFactor );
-		view.mediumTextPaint.setTextSize( 20 * view.scaleFactor );
-		view.smallTextPaint.setTextSize( 16 * view.scaleFactor );
+		view.letterPaint.setTextSize( 42 * view.scaleFactor );
+		view.errorPaint.setTextSize( 20 * view.scaleFactor );
+		view.clueTextPaint.setTextSize( 16 * view.scaleFactor );
 		
 		//RESET
-		view.renderCache.clear();
+		view.clueViews.clear();
 		
 		super.onScaleEnd( detector ); 
 	}

@@ -75,7 +75,7 @@ public class SelectDifficultyFragment extends AdFragment {
             locale = Language.toLocale(languageId);
 
         } else {
-            getFragmentManager().c();
+            getFragmentManager().popBackStack();
             rootView = null;
         }
 
@@ -239,12 +239,12 @@ public class SelectDifficultyFragment extends AdFragment {
                     multiplayerDialog.setFirstListener(new QuickGameListener(this));
                     multiplayerDialog.setSecondListener(new AnyGameListener(this));
                     multiplayerDialog.setThirdListener(new InviteFriendListener(this));
-                    FragmentTransaction transaction = getFragmentManager().a();
+                    FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     // Any fragment already held under the "dialog" tag is passed to the same
                     // transaction before show reuses that tag.
-                    Fragment previousDialog = getFragmentManager().a("dialog");
+                    Fragment previousDialog = getFragmentManager().findFragmentByTag("dialog");
                     if (previousDialog != null) {
-                        transaction.a(previousDialog);
+                        transaction.remove(previousDialog);
                     }
                     multiplayerDialog.show(transaction, "dialog");
                 } else {
@@ -302,10 +302,10 @@ public class SelectDifficultyFragment extends AdFragment {
         fragment.setArguments(arguments);
 
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.b(ViewIds.fragment, fragment, "fragment");
-        transaction.a((String) null);
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(ViewIds.fragment, fragment, "fragment");
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     void openGame(int languageId, int difficulty) {
@@ -333,10 +333,10 @@ public class SelectDifficultyFragment extends AdFragment {
         fragment.setArguments(arguments);
 
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.b(ViewIds.fragment, fragment, "fragment");
-        transaction.a((String) null);
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(ViewIds.fragment, fragment, "fragment");
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     /**
@@ -353,9 +353,9 @@ public class SelectDifficultyFragment extends AdFragment {
         fragment.setArguments(arguments);
 
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.b(ViewIds.fragment, fragment, "fragment");
-        transaction.a((String) null);
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(ViewIds.fragment, fragment, "fragment");
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 }

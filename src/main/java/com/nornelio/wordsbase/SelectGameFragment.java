@@ -65,17 +65,17 @@ public class SelectGameFragment extends AdFragment {
 
         // Invalid arguments: leave this screen
         if (language <= 0) {
-            getFragmentManager().c();
+            getFragmentManager().popBackStack();
             return null;
         }
         if (difficulty <= 0) {
-            getFragmentManager().c();
+            getFragmentManager().popBackStack();
             return null;
         }
         // Pack 0 is accepted and only negative packs are rejected, while language and difficulty
         // must be positive.
         if (pack < 0) {
-            getFragmentManager().c();
+            getFragmentManager().popBackStack();
             return null;
         }
 

@@ -70,9 +70,9 @@ public abstract class AdFragment extends Fragment{
    }
    
    public void showDialog(DialogFragment dialog){
-      FragmentTransaction ft = getFragmentManager().a();
+      FragmentTransaction ft = getFragmentManager().beginTransaction();
       Fragment prev = getFragmentManager().findFragmentByTag("dialog");
-      if(prev != null){ ft.a(prev); }
+      if(prev != null){ ft.remove(prev); }
       dialog.show(ft, "dialog");
    }
 

@@ -44,10 +44,10 @@ class HouseAdClickListener implements View.OnClickListener {
          }
       }
       HouseAdDialog dialog = HouseAdDialog.newInstance(owner.getTracker(), owner.getPrimaryTypeface(), owner.getSecondaryTypeface(), owner.houseAdType);
-      FragmentTransaction ft = owner.getFragmentManager().a();
+      FragmentTransaction ft = owner.getFragmentManager().beginTransaction();
       Fragment prev = owner.getFragmentManager().findFragmentByTag("dialog");
       if (prev != null) {
-         ft.a(prev);
+         ft.remove(prev);
       }
             
       dialog.show(ft, "dialog");

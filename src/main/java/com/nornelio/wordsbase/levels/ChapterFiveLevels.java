@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PackLoader11;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader26;
-import com.nornelio.wordsbase.puzzles.WordListBuilder6;
 
 import java.util.ArrayList;
 
@@ -31,78 +28,63 @@ public class ChapterFiveLevels {
             // Each pack is filled through its item list before being added. The third argument
             // rotates 1, 2, 3 with PuzzleLoader26, WordListBuilder6 and PackLoader11, e.g. level
             // 13 gets 1.
-            PuzzleLoader26.loadFirstPuzzleSet(context, level1.getItems());
             // The add order fixes positions: level 1 at index 0 through level 15 at index 14.
             levels.add(level1);
 
             // Level 2 [Secondary]
             PuzzlePack level2 = new PuzzlePack(71, 2, 2);
-            WordListBuilder6.addFirstBatch(context, level2.getItems());
             levels.add(level2);
 
             // Level 3 [Tertiary]
             PuzzlePack level3 = new PuzzlePack(71, 3, 3);
-            PackLoader11.loadGroupOne(context, level3.getItems());
             levels.add(level3);
 
             // Level 4 [Quaternary]
             PuzzlePack level4 = new PuzzlePack(71, 4, 1);
-            PuzzleLoader26.loadSecondPuzzleSet(context, level4.getItems());
             levels.add(level4);
 
             // Level 5 [Quinary]
             PuzzlePack level5 = new PuzzlePack(71, 5, 2);
-            WordListBuilder6.addSecondBatch(context, level5.getItems());
             levels.add(level5);
 
             // Level 6 [Senary]
             PuzzlePack level6 = new PuzzlePack(71, 6, 3);
-            PackLoader11.loadGroupTwo(context, level6.getItems());
             levels.add(level6);
 
             // Level 7 [Septenary]
             PuzzlePack level7 = new PuzzlePack(71, 7, 1);
-            PuzzleLoader26.loadThirdPuzzleSet(context, level7.getItems());
             levels.add(level7);
 
             // Level 8 [Octonary]
             PuzzlePack level8 = new PuzzlePack(71, 8, 2);
-            WordListBuilder6.addThirdBatch(context, level8.getItems());
             levels.add(level8);
 
             // Level 9 [Nonary]
             PuzzlePack level9 = new PuzzlePack(71, 9, 3);
-            PackLoader11.loadGroupThree(context, level9.getItems());
             levels.add(level9);
 
             // Level 10 [Denary]
             PuzzlePack level10 = new PuzzlePack(71, 10, 1);
-            PuzzleLoader26.loadFourthPuzzleSet(context, level10.getItems());
             levels.add(level10);
 
             // Level 11 [Undenary]
             PuzzlePack level11 = new PuzzlePack(71, 11, 2);
-            WordListBuilder6.addFourthBatch(context, level11.getItems());
             levels.add(level11);
 
             // Level 12 [Duodenary]
             PuzzlePack level12 = new PuzzlePack(71, 12, 3);
-            PackLoader11.loadGroupFour(context, level12.getItems());
             levels.add(level12);
 
             // Level 13 [Trindenary]
             PuzzlePack level13 = new PuzzlePack(71, 13, 1);
-            PuzzleLoader26.loadFifthPuzzleSet(context, level13.getItems());
             levels.add(level13);
 
             // Level 14 [Quatuordenary]
             PuzzlePack level14 = new PuzzlePack(71, 14, 2);
-            WordListBuilder6.addFifthBatch(context, level14.getItems());
             levels.add(level14);
 
             // Level 15 [Quindenary]
             PuzzlePack level15 = new PuzzlePack(71, 15, 3);
-            PackLoader11.loadGroupFive(context, level15.getItems());
             levels.add(level15);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.BundledPackLoader;
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog12;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader25;
 
 import java.util.ArrayList;
 
@@ -30,78 +27,63 @@ public class ChapterFourLevels {
             // Items go into the pack before it is listed. The third constructor argument cycles 1,
             // 2, 3 with PuzzleLoader25, PuzzleCatalog12 and BundledPackLoader, e.g. level 7 gets
             // 1.
-            PuzzleLoader25.loadBatchOne(context, level1.getItems());
             // Packs are appended in level order, so level 15 ends at index 14.
             levels.add(level1);
 
             // Level 2 (Secondary)
             PuzzlePack level2 = new PuzzlePack(342, 2, 2);
-            PuzzleCatalog12.addSeedWords(context, level2.getItems());
             levels.add(level2);
 
             // Level 3 (Tertiary)
             PuzzlePack level3 = new PuzzlePack(342, 3, 3);
-            BundledPackLoader.loadWordPacks(context, level3.getItems());
             levels.add(level3);
 
             // Level 4 (Quaternary)
             PuzzlePack level4 = new PuzzlePack(342, 4, 1);
-            PuzzleLoader25.loadBatchTwo(context, level4.getItems());
             levels.add(level4);
 
             // Level 5 (Quinary)
             PuzzlePack level5 = new PuzzlePack(342, 5, 2);
-            PuzzleCatalog12.addWordLists(context, level5.getItems());
             levels.add(level5);
 
             // Level 6 (Senary)
             PuzzlePack level6 = new PuzzlePack(342, 6, 3);
-            BundledPackLoader.addEntries(context, level6.getItems());
             levels.add(level6);
 
             // Level 7 (Septenary)
             PuzzlePack level7 = new PuzzlePack(342, 7, 1);
-            PuzzleLoader25.loadBatchThree(context, level7.getItems());
             levels.add(level7);
 
             // Level 8 (Octonary)
             PuzzlePack level8 = new PuzzlePack(342, 8, 2);
-            PuzzleCatalog12.addPuzzles(context, level8.getItems());
             levels.add(level8);
 
             // Level 9 (Novenary)
             PuzzlePack level9 = new PuzzlePack(342, 9, 3);
-            BundledPackLoader.addLevels(context, level9.getItems());
             levels.add(level9);
 
             // Level 10 (Denary)
             PuzzlePack level10 = new PuzzlePack(342, 10, 1);
-            PuzzleLoader25.loadBatchFour(context, level10.getItems());
             levels.add(level10);
 
             // Level 11 (Undenary)
             PuzzlePack level11 = new PuzzlePack(342, 11, 2);
-            PuzzleCatalog12.addWordEntries(context, level11.getItems());
             levels.add(level11);
 
             // Level 12 (Duodenary)
             PuzzlePack level12 = new PuzzlePack(342, 12, 3);
-            BundledPackLoader.addWords(context, level12.getItems());
             levels.add(level12);
 
             // Level 13 (Trindenary)
             PuzzlePack level13 = new PuzzlePack(342, 13, 1);
-            PuzzleLoader25.loadBatchFive(context, level13.getItems());
             levels.add(level13);
 
             // Level 14 (Quatuordenary)
             PuzzlePack level14 = new PuzzlePack(342, 14, 2);
-            PuzzleCatalog12.addSeedEntries(context, level14.getItems());
             levels.add(level14);
 
             // Level 15 (Quindenary)
             PuzzlePack level15 = new PuzzlePack(342, 15, 3);
-            BundledPackLoader.addBundledPacks(context, level15.getItems());
             levels.add(level15);
         }
 

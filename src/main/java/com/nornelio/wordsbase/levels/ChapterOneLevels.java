@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelCatalog14;
-import com.nornelio.wordsbase.puzzles.LevelCatalog15;
-import com.nornelio.wordsbase.puzzles.SeedLoader;
 
 import java.util.ArrayList;
 
@@ -31,78 +28,63 @@ public class ChapterOneLevels {
             PuzzlePack level1 = new PuzzlePack(351, 1, 1);
             // The pack's third argument cycles 1, 2, 3 in step with the three loader classes. For
             // example, level 4 gets 1 and is filled by LevelCatalog14.
-            LevelCatalog14.addFirstBatch(context, level1.getItems());
             // Adding in order keeps index 0 as level 1 and index 14 as level 15.
             levels.add(level1);
 
             // Level 2 (Secondary)
             PuzzlePack level2 = new PuzzlePack(351, 2, 2);
-            LevelCatalog15.addWords(context, level2.getItems());
             levels.add(level2);
 
             // Level 3 (Tertiary)
             PuzzlePack level3 = new PuzzlePack(351, 3, 3);
-            SeedLoader.addWordLists(context, level3.getItems());
             levels.add(level3);
 
             // Level 4 (Quaternary)
             PuzzlePack level4 = new PuzzlePack(351, 4, 1);
-            LevelCatalog14.addSecondBatch(context, level4.getItems());
             levels.add(level4);
 
             // Level 5 (Quinary)
             PuzzlePack level5 = new PuzzlePack(351, 5, 2);
-            LevelCatalog15.addBundledPacks(context, level5.getItems());
             levels.add(level5);
 
             // Level 6 (Senary)
             PuzzlePack level6 = new PuzzlePack(351, 6, 3);
-            SeedLoader.addSeedWords(context, level6.getItems());
             levels.add(level6);
 
             // Level 7 (Septenary)
             PuzzlePack level7 = new PuzzlePack(351, 7, 1);
-            LevelCatalog14.addThirdBatch(context, level7.getItems());
             levels.add(level7);
 
             // Level 8 (Octonary)
             PuzzlePack level8 = new PuzzlePack(351, 8, 2);
-            LevelCatalog15.addLevels(context, level8.getItems());
             levels.add(level8);
 
             // Level 9 (Novenary)
             PuzzlePack level9 = new PuzzlePack(351, 9, 3);
-            SeedLoader.addWordLists2(context, level9.getItems());
             levels.add(level9);
 
             // Level 10 (Denary)
             PuzzlePack level10 = new PuzzlePack(351, 10, 1);
-            LevelCatalog14.addFourthBatch(context, level10.getItems());
             levels.add(level10);
 
             // Level 11 (Undenary)
             PuzzlePack level11 = new PuzzlePack(351, 11, 2);
-            LevelCatalog15.addPuzzles(context, level11.getItems());
             levels.add(level11);
 
             // Level 12 (Duodenary)
             PuzzlePack level12 = new PuzzlePack(351, 12, 3);
-            SeedLoader.addDefaultPacks(context, level12.getItems());
             levels.add(level12);
 
             // Level 13 (Trindenary)
             PuzzlePack level13 = new PuzzlePack(351, 13, 1);
-            LevelCatalog14.addFifthBatch(context, level13.getItems());
             levels.add(level13);
 
             // Level 14 (Quatuordenary)
             PuzzlePack level14 = new PuzzlePack(351, 14, 2);
-            LevelCatalog15.populate(context, level14.getItems());
             levels.add(level14);
 
             // Level 15 (Quindenary)
             PuzzlePack level15 = new PuzzlePack(351, 15, 3);
-            SeedLoader.addWordSets(context, level15.getItems());
             levels.add(level15);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelCatalog16;
-import com.nornelio.wordsbase.puzzles.WordEntries2;
-import com.nornelio.wordsbase.puzzles.WordListLoader34;
 
 import java.util.ArrayList;
 
@@ -30,78 +27,63 @@ public class ChapterThreeLevels {
             PuzzlePack level1 = new PuzzlePack(341, 1, 1);
             // The third pack argument goes 1, 2, 3 and repeats. This matches the loader rotation,
             // so level 10 gets 1 and is filled by WordEntries2.
-            WordEntries2.addPrimaryEntries(context, level1.getItems());
             // The list index is the level number minus one, e.g. index 2 holds level 3.
             levels.add(level1);
 
             // Level 2 (Secondary)
             PuzzlePack level2 = new PuzzlePack(341, 2, 2);
-            WordListLoader34.addLevels(context, level2.getItems());
             levels.add(level2);
 
             // Level 3 (Tertiary)
             PuzzlePack level3 = new PuzzlePack(341, 3, 3);
-            LevelCatalog16.addLevels(context, level3.getItems());
             levels.add(level3);
 
             // Level 4 (Quaternary)
             PuzzlePack level4 = new PuzzlePack(341, 4, 1);
-            WordEntries2.addSecondaryEntries(context, level4.getItems());
             levels.add(level4);
 
             // Level 5 (Quinary)
             PuzzlePack level5 = new PuzzlePack(341, 5, 2);
-            WordListLoader34.addWordEntries(context, level5.getItems());
             levels.add(level5);
 
             // Level 6 (Senary)
             PuzzlePack level6 = new PuzzlePack(341, 6, 3);
-            LevelCatalog16.addLevels2(context, level6.getItems());
             levels.add(level6);
 
             // Level 7 (Septenary)
             PuzzlePack level7 = new PuzzlePack(341, 7, 1);
-            WordEntries2.addTertiaryEntries(context, level7.getItems());
             levels.add(level7);
 
             // Level 8 (Octonary)
             PuzzlePack level8 = new PuzzlePack(341, 8, 2);
-            WordListLoader34.addPuzzles(context, level8.getItems());
             levels.add(level8);
 
             // Level 9 (Novenary)
             PuzzlePack level9 = new PuzzlePack(341, 9, 3);
-            LevelCatalog16.populate(context, level9.getItems());
             levels.add(level9);
 
             // Level 10 (Denary)
             PuzzlePack level10 = new PuzzlePack(341, 10, 1);
-            WordEntries2.addQuaternaryEntries(context, level10.getItems());
             levels.add(level10);
 
             // Level 11 (Undenary)
             PuzzlePack level11 = new PuzzlePack(341, 11, 2);
-            WordListLoader34.populateEntries(context, level11.getItems());
             levels.add(level11);
 
             // Level 12 (Duodenary)
             PuzzlePack level12 = new PuzzlePack(341, 12, 3);
-            LevelCatalog16.addPuzzles(context, level12.getItems());
             levels.add(level12);
 
             // Level 13 (Trindenary)
             PuzzlePack level13 = new PuzzlePack(341, 13, 1);
-            WordEntries2.addQuinaryEntries(context, level13.getItems());
             levels.add(level13);
 
             // Level 14 (Quatuordenary)
             PuzzlePack level14 = new PuzzlePack(341, 14, 2);
-            WordListLoader34.addWordEntries2(context, level14.getItems());
             levels.add(level14);
 
             // Level 15 (Quindenary)
             PuzzlePack level15 = new PuzzlePack(341, 15, 3);
-            LevelCatalog16.addBundledPacks(context, level15.getItems());
             levels.add(level15);
         }
 

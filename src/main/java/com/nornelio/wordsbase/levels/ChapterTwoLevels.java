@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.WordBank;
-import com.nornelio.wordsbase.puzzles.WordListLoader32;
-import com.nornelio.wordsbase.puzzles.WordListLoader33;
 
 import java.util.ArrayList;
 
@@ -30,78 +27,63 @@ public class ChapterTwoLevels {
             // Each pack's items are filled before the pack joins the list. The third constructor
             // argument follows the 1, 2, 3 rotation of WordListLoader32, WordListLoader33 and
             // WordBank.
-            WordListLoader32.addBasicEntries(context, level1.getItems());
             // Insertion order is level order: level n sits at index n - 1.
             levels.add(level1);
 
             // Level 2 (Secondary)
             PuzzlePack level2 = new PuzzlePack(352, 2, 2);
-            WordListLoader33.addPacks(context, level2.getItems());
             levels.add(level2);
 
             // Level 3 (Tertiary)
             PuzzlePack level3 = new PuzzlePack(352, 3, 3);
-            WordBank.addEntries(context, level3.getItems());
             levels.add(level3);
 
             // Level 4 (Quaternary)
             PuzzlePack level4 = new PuzzlePack(352, 4, 1);
-            WordListLoader32.addSecondaryEntries(context, level4.getItems());
             levels.add(level4);
 
             // Level 5 (Quinary)
             PuzzlePack level5 = new PuzzlePack(352, 5, 2);
-            WordListLoader33.addWordPacks(context, level5.getItems());
             levels.add(level5);
 
             // Level 6 (Senary)
             PuzzlePack level6 = new PuzzlePack(352, 6, 3);
-            WordBank.loadWordPacks(context, level6.getItems());
             levels.add(level6);
 
             // Level 7 (Septenary)
             PuzzlePack level7 = new PuzzlePack(352, 7, 1);
-            WordListLoader32.addTertiaryEntries(context, level7.getItems());
             levels.add(level7);
 
             // Level 8 (Octonary)
             PuzzlePack level8 = new PuzzlePack(352, 8, 2);
-            WordListLoader33.addEntries(context, level8.getItems());
             levels.add(level8);
 
             // Level 9 (Novenary)
             PuzzlePack level9 = new PuzzlePack(352, 9, 3);
-            WordBank.addPacks(context, level9.getItems());
             levels.add(level9);
 
             // Level 10 (Denary)
             PuzzlePack level10 = new PuzzlePack(352, 10, 1);
-            WordListLoader32.addExtendedEntries(context, level10.getItems());
             levels.add(level10);
 
             // Level 11 (Undenary)
             PuzzlePack level11 = new PuzzlePack(352, 11, 2);
-            WordListLoader33.populate(context, level11.getItems());
             levels.add(level11);
 
             // Level 12 (Duodenary)
             PuzzlePack level12 = new PuzzlePack(352, 12, 3);
-            WordBank.addWordEntries(context, level12.getItems());
             levels.add(level12);
 
             // Level 13 (Trindenary)
             PuzzlePack level13 = new PuzzlePack(352, 13, 1);
-            WordListLoader32.addFinalEntries(context, level13.getItems());
             levels.add(level13);
 
             // Level 14 (Quatuordenary)
             PuzzlePack level14 = new PuzzlePack(352, 14, 2);
-            WordListLoader33.addWordEntries(context, level14.getItems());
             levels.add(level14);
 
             // Level 15 (Quindenary)
             PuzzlePack level15 = new PuzzlePack(352, 15, 3);
-            WordBank.addEntries2(context, level15.getItems());
             levels.add(level15);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader15;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader16;
-import com.nornelio.wordsbase.puzzles.WordListLoader20;
 
 import java.util.ArrayList;
 
@@ -22,63 +19,48 @@ public class Group221Loader {
             // The third argument cycles 1, 2, 3 along with the loader class. Pack n gets ((n - 1)
             // % 3) + 1, so pack 10 gets 1.
             PuzzlePack pack1 = new PuzzlePack(221, 1, 1);
-            PuzzleLoader15.loadFirstPuzzles(con, pack1.getItems());
             items.add(pack1);
 
             PuzzlePack pack2 = new PuzzlePack(221, 2, 2);
-            WordListLoader20.loadWordGroupOne(con, pack2.getItems());
             items.add(pack2);
 
             PuzzlePack pack3 = new PuzzlePack(221, 3, 3);
-            PuzzleLoader16.loadPuzzleBatch1(con, pack3.getItems());
             items.add(pack3);
 
             PuzzlePack pack4 = new PuzzlePack(221, 4, 1);
-            PuzzleLoader15.loadSecondPuzzles(con, pack4.getItems());
             items.add(pack4);
 
             PuzzlePack pack5 = new PuzzlePack(221, 5, 2);
-            WordListLoader20.loadWordGroupTwo(con, pack5.getItems());
             items.add(pack5);
 
             PuzzlePack pack6 = new PuzzlePack(221, 6, 3);
-            PuzzleLoader16.loadPuzzleBatch2(con, pack6.getItems());
             items.add(pack6);
 
             PuzzlePack pack7 = new PuzzlePack(221, 7, 1);
-            PuzzleLoader15.loadThirdPuzzles(con, pack7.getItems());
             items.add(pack7);
 
             PuzzlePack pack8 = new PuzzlePack(221, 8, 2);
-            WordListLoader20.loadWordGroupThree(con, pack8.getItems());
             items.add(pack8);
 
             PuzzlePack pack9 = new PuzzlePack(221, 9, 3);
-            PuzzleLoader16.loadPuzzleBatch3(con, pack9.getItems());
             items.add(pack9);
 
             PuzzlePack pack10 = new PuzzlePack(221, 10, 1);
-            PuzzleLoader15.loadFourthPuzzles(con, pack10.getItems());
             items.add(pack10);
 
             PuzzlePack pack11 = new PuzzlePack(221, 11, 2);
-            WordListLoader20.loadWordGroupFour(con, pack11.getItems());
             items.add(pack11);
 
             PuzzlePack pack12 = new PuzzlePack(221, 12, 3);
-            PuzzleLoader16.loadPuzzleBatch4(con, pack12.getItems());
             items.add(pack12);
 
             PuzzlePack pack13 = new PuzzlePack(221, 13, 1);
-            PuzzleLoader15.loadFifthPuzzles(con, pack13.getItems());
             items.add(pack13);
 
             PuzzlePack pack14 = new PuzzlePack(221, 14, 2);
-            WordListLoader20.loadWordGroupFive(con, pack14.getItems());
             items.add(pack14);
 
             PuzzlePack pack15 = new PuzzlePack(221, 15, 3);
-            PuzzleLoader16.loadPuzzleBatch5(con, pack15.getItems());
             items.add(pack15);
         }
 

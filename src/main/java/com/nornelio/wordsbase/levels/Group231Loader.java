@@ -3,7 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader17;
 
 import java.util.ArrayList;
 
@@ -17,23 +16,18 @@ public class Group231Loader {
     public static ArrayList loadItems(Context con) {
         if (items.size() == 0) {
             PuzzlePack pack1 = new PuzzlePack(231, 1, 3);
-            PuzzleLoader17.addFirstEntries(con, pack1.getItems());
             items.add(pack1);
 
             PuzzlePack pack2 = new PuzzlePack(231, 2, 3);
-            PuzzleLoader17.addSecondEntries(con, pack2.getItems());
             items.add(pack2);
 
             PuzzlePack pack3 = new PuzzlePack(231, 3, 3);
-            PuzzleLoader17.addThirdEntries(con, pack3.getItems());
             items.add(pack3);
 
             PuzzlePack pack4 = new PuzzlePack(231, 4, 3);
-            PuzzleLoader17.addFourthEntries(con, pack4.getItems());
             items.add(pack4);
 
             PuzzlePack pack5 = new PuzzlePack(231, 5, 3);
-            PuzzleLoader17.addFifthEntries(con, pack5.getItems());
             items.add(pack5);
         }
 

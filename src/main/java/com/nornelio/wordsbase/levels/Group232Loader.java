@@ -3,7 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleBatches;
 
 import java.util.ArrayList;
 
@@ -17,23 +16,18 @@ public class Group232Loader {
     public static ArrayList loadItems(Context con) {
         if (items.size() == 0) {
             PuzzlePack pack1 = new PuzzlePack(232, 1, 3);
-            PuzzleBatches.addFirstBatch(con, pack1.getItems());
             items.add(pack1);
 
             PuzzlePack pack2 = new PuzzlePack(232, 2, 3);
-            PuzzleBatches.addSecondBatch(con, pack2.getItems());
             items.add(pack2);
 
             PuzzlePack pack3 = new PuzzlePack(232, 3, 3);
-            PuzzleBatches.addThirdBatch(con, pack3.getItems());
             items.add(pack3);
 
             PuzzlePack pack4 = new PuzzlePack(232, 4, 3);
-            PuzzleBatches.addFourthBatch(con, pack4.getItems());
             items.add(pack4);
 
             PuzzlePack pack5 = new PuzzlePack(232, 5, 3);
-            PuzzleBatches.addFifthBatch(con, pack5.getItems());
             items.add(pack5);
         }
 

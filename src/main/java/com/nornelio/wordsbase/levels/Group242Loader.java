@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelLoader9;
-import com.nornelio.wordsbase.puzzles.PuzzleData;
-import com.nornelio.wordsbase.puzzles.WordListLoader22;
 
 import java.util.ArrayList;
 
@@ -22,63 +19,48 @@ public class Group242Loader {
             // The third argument cycles 1, 2, 3 with the loader class. Pack n gets ((n - 1) % 3) +
             // 1, so pack 12 gets 3.
             PuzzlePack pack1 = new PuzzlePack(242, 1, 1);
-            PuzzleData.addBatchOne(con, pack1.getItems());
             items.add(pack1);
 
             PuzzlePack pack2 = new PuzzlePack(242, 2, 2);
-            LevelLoader9.loadFirstSet(con, pack2.getItems());
             items.add(pack2);
 
             PuzzlePack pack3 = new PuzzlePack(242, 3, 3);
-            WordListLoader22.loadBatchOne(con, pack3.getItems());
             items.add(pack3);
 
             PuzzlePack pack4 = new PuzzlePack(242, 4, 1);
-            PuzzleData.addBatchTwo(con, pack4.getItems());
             items.add(pack4);
 
             PuzzlePack pack5 = new PuzzlePack(242, 5, 2);
-            LevelLoader9.loadSecondSet(con, pack5.getItems());
             items.add(pack5);
 
             PuzzlePack pack6 = new PuzzlePack(242, 6, 3);
-            WordListLoader22.loadBatchTwo(con, pack6.getItems());
             items.add(pack6);
 
             PuzzlePack pack7 = new PuzzlePack(242, 7, 1);
-            PuzzleData.addBatchThree(con, pack7.getItems());
             items.add(pack7);
 
             PuzzlePack pack8 = new PuzzlePack(242, 8, 2);
-            LevelLoader9.loadThirdSet(con, pack8.getItems());
             items.add(pack8);
 
             PuzzlePack pack9 = new PuzzlePack(242, 9, 3);
-            WordListLoader22.loadBatchThree(con, pack9.getItems());
             items.add(pack9);
 
             PuzzlePack pack10 = new PuzzlePack(242, 10, 1);
-            PuzzleData.addBatchFour(con, pack10.getItems());
             items.add(pack10);
 
             PuzzlePack pack11 = new PuzzlePack(242, 11, 2);
-            LevelLoader9.loadFourthSet(con, pack11.getItems());
             items.add(pack11);
 
             PuzzlePack pack12 = new PuzzlePack(242, 12, 3);
-            WordListLoader22.loadBatchFour(con, pack12.getItems());
             items.add(pack12);
 
             PuzzlePack pack13 = new PuzzlePack(242, 13, 1);
-            PuzzleData.addBatchFive(con, pack13.getItems());
             items.add(pack13);
 
             PuzzlePack pack14 = new PuzzlePack(242, 14, 2);
-            LevelLoader9.loadFifthSet(con, pack14.getItems());
             items.add(pack14);
 
             PuzzlePack pack15 = new PuzzlePack(242, 15, 3);
-            WordListLoader22.loadBatchFive(con, pack15.getItems());
             items.add(pack15);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.WordLevelCatalog;
-import com.nornelio.wordsbase.puzzles.WordListLoader17;
-import com.nornelio.wordsbase.puzzles.PackCatalog3;
 
 import java.util.ArrayList;
 
@@ -29,54 +26,39 @@ public class LessonListLoader191 {
             // 1 to 15 in list order; the third cycles 1, 2, 3 with the loader class, e.g. pack 8
             // gets (8 - 1) mod 3 + 1 = 2.
             PuzzlePack packOne = new PuzzlePack(191, 1, 1);
-            WordLevelCatalog.addLevelSetOne(context, packOne.getItems());
             lessons.add(packOne);
             PuzzlePack packTwo = new PuzzlePack(191, 2, 2);
-            WordListLoader17.addEntriesOne(context, packTwo.getItems());
             lessons.add(packTwo);
             PuzzlePack packThree = new PuzzlePack(191, 3, 3);
-            PackCatalog3.addPackOne(context, packThree.getItems());
             lessons.add(packThree);
 
             // Rounds of three repeat; each round calls the three loader classes in the same order.
             PuzzlePack packFour = new PuzzlePack(191, 4, 1);
-            WordLevelCatalog.addLevelSetTwo(context, packFour.getItems());
             lessons.add(packFour);
             PuzzlePack packFive = new PuzzlePack(191, 5, 2);
-            WordListLoader17.addEntriesTwo(context, packFive.getItems());
             lessons.add(packFive);
             PuzzlePack packSix = new PuzzlePack(191, 6, 3);
-            PackCatalog3.addPackTwo(context, packSix.getItems());
             lessons.add(packSix);
 
             PuzzlePack packSeven = new PuzzlePack(191, 7, 1);
-            WordLevelCatalog.addLevelSetThree(context, packSeven.getItems());
             lessons.add(packSeven);
             PuzzlePack packEight = new PuzzlePack(191, 8, 2);
-            WordListLoader17.addEntriesThree(context, packEight.getItems());
             lessons.add(packEight);
             PuzzlePack packNine = new PuzzlePack(191, 9, 3);
-            PackCatalog3.addPackThree(context, packNine.getItems());
             lessons.add(packNine);
 
             PuzzlePack packTen = new PuzzlePack(191, 10, 1);
-            WordLevelCatalog.addLevelSetFour(context, packTen.getItems());
             lessons.add(packTen);
             PuzzlePack packEleven= new PuzzlePack(191, 11, 2);
-            WordListLoader17.addEntriesFour(context, packEleven.getItems());
             lessons.add(packEleven);
             PuzzlePack packTwelve= new PuzzlePack(191, 12, 3);
-            PackCatalog3.addPackFour(context, packTwelve.getItems());
             lessons.add(packTwelve);
 
             PuzzlePack packThirteen = new PuzzlePack(191, 13, 1);
-            WordLevelCatalog.addLevelSetFive(context, packThirteen.getItems());
             lessons.add(packThirteen);
             PuzzlePack packFourteen = new PuzzlePack(191, 14, 2);
-            WordListLoader17.addEntriesFive(context, packFourteen.getItems());
             lessons.add(packFourteen);
             PuzzlePack packFifteen = new PuzzlePack(191, 15, 3);
-            PackCatalog3.addPackFive(context, packFifteen.getItems());
             lessons.add(packFifteen);
         }
 

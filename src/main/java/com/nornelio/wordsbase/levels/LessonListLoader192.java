@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader13;
-import com.nornelio.wordsbase.puzzles.PuzzleSets2;
-import com.nornelio.wordsbase.puzzles.WordSetCatalog;
 
 import java.util.ArrayList;
 
@@ -29,54 +26,39 @@ public class LessonListLoader192 {
             // place, 1 to 15; the third repeats 1, 2, 3 with the loader class, e.g. pack 14 gets
             // (14 - 1) mod 3 + 1 = 2.
             PuzzlePack packOne = new PuzzlePack(192, 1, 1);
-            PuzzleLoader13.loadPackOne(context, packOne.getItems());
             lessons.add(packOne);
             PuzzlePack packTwo= new PuzzlePack(192, 2, 2);
-            PuzzleSets2.addSetOne(context, packTwo.getItems());
             lessons.add(packTwo);
             PuzzlePack packThree= new PuzzlePack(192, 3, 3);
-            WordSetCatalog.addGroup1(context, packThree.getItems());
             lessons.add(packThree);
 
             // Later rounds keep the same three-class order, one pack from each.
             PuzzlePack packFour = new PuzzlePack(192, 4, 1);
-            PuzzleLoader13.loadPackTwo(context, packFour.getItems());
             lessons.add(packFour);
             PuzzlePack packFive = new PuzzlePack(192, 5, 2);
-            PuzzleSets2.addSetTwo(context, packFive.getItems());
             lessons.add(packFive);
             PuzzlePack packSix = new PuzzlePack(192, 6, 3);
-            WordSetCatalog.addGroup2(context, packSix.getItems());
             lessons.add(packSix);
 
             PuzzlePack packSeven = new PuzzlePack(192, 7, 1);
-            PuzzleLoader13.loadPackThree(context, packSeven.getItems());
             lessons.add(packSeven);
             PuzzlePack packEight = new PuzzlePack(192, 8, 2);
-            PuzzleSets2.addSetThree(context, packEight.getItems());
             lessons.add(packEight);
             PuzzlePack packNine = new PuzzlePack(192, 9, 3);
-            WordSetCatalog.addGroup3(context, packNine.getItems());
             lessons.add(packNine);
 
             PuzzlePack packTen = new PuzzlePack(192, 10, 1);
-            PuzzleLoader13.loadPackFour(context, packTen.getItems());
             lessons.add(packTen);
             PuzzlePack packEleven = new PuzzlePack(192, 11, 2);
-            PuzzleSets2.addSetFour(context, packEleven.getItems());
             lessons.add(packEleven);
             PuzzlePack packTwelve = new PuzzlePack(192, 12, 3);
-            WordSetCatalog.addGroup4(context, packTwelve.getItems());
             lessons.add(packTwelve);
 
             PuzzlePack packThirteen = new PuzzlePack(192, 13, 1);
-            PuzzleLoader13.loadPackFive(context, packThirteen.getItems());
             lessons.add(packThirteen);
             PuzzlePack packFourteen = new PuzzlePack(192, 14, 2);
-            PuzzleSets2.addSetFive(context, packFourteen.getItems());
             lessons.add(packFourteen);
             PuzzlePack packFifteen = new PuzzlePack(192, 15, 3);
-            WordSetCatalog.addGroup5(context, packFifteen.getItems());
             lessons.add(packFifteen);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader14;
-import com.nornelio.wordsbase.puzzles.PuzzleListBuilder2;
-import com.nornelio.wordsbase.puzzles.WordSeeder2;
 
 import java.util.ArrayList;
 
@@ -29,54 +26,39 @@ public class LessonListLoader202 {
             // 15; the third repeats 1, 2, 3 in step with the loader class: pack 13 gets (13 - 1)
             // mod 3 + 1 = 1.
             PuzzlePack packOne = new PuzzlePack(202, 1, 1);
-            PuzzleLoader14.addPackOne(context, packOne.getItems());
             lessons.add(packOne);
             PuzzlePack packTwo = new PuzzlePack(202, 2, 2);
-            PuzzleListBuilder2.addFirstBatch(context, packTwo.getItems());
             lessons.add(packTwo);
             PuzzlePack packThree = new PuzzlePack(202, 3, 3);
-            WordSeeder2.seedFirstBatch(context, packThree.getItems());
             lessons.add(packThree);
 
             // Each later round of three follows the same order of loader classes.
             PuzzlePack packFour = new PuzzlePack(202, 4, 1);
-            PuzzleLoader14.addPackTwo(context, packFour.getItems());
             lessons.add(packFour);
             PuzzlePack packFive = new PuzzlePack(202, 5, 2);
-            PuzzleListBuilder2.addSecondBatch(context, packFive.getItems());
             lessons.add(packFive);
             PuzzlePack packSix = new PuzzlePack(202, 6, 3);
-            WordSeeder2.seedSecondBatch(context, packSix.getItems());
             lessons.add(packSix);
 
             PuzzlePack packSeven = new PuzzlePack(202, 7, 1);
-            PuzzleLoader14.addPackThree(context, packSeven.getItems());
             lessons.add(packSeven);
             PuzzlePack packEight = new PuzzlePack(202, 8, 2);
-            PuzzleListBuilder2.addThirdBatch(context, packEight.getItems());
             lessons.add(packEight);
             PuzzlePack packNine = new PuzzlePack(202, 9, 3);
-            WordSeeder2.seedThirdBatch(context, packNine.getItems());
             lessons.add(packNine);
 
             PuzzlePack packTen = new PuzzlePack(202, 10, 1);
-            PuzzleLoader14.addPackFour(context, packTen.getItems());
             lessons.add(packTen);
             PuzzlePack packEleven = new PuzzlePack(202, 11, 2);
-            PuzzleListBuilder2.addFourthBatch(context, packEleven.getItems());
             lessons.add(packEleven);
             PuzzlePack packTwelve = new PuzzlePack(202, 12, 3);
-            WordSeeder2.seedFourthBatch(context, packTwelve.getItems());
             lessons.add(packTwelve);
 
             PuzzlePack packThirteen = new PuzzlePack(202, 13, 1);
-            PuzzleLoader14.addPackFive(context, packThirteen.getItems());
             lessons.add(packThirteen);
             PuzzlePack packFourteen = new PuzzlePack(202, 14, 2);
-            PuzzleListBuilder2.addFifthBatch(context, packFourteen.getItems());
             lessons.add(packFourteen);
             PuzzlePack packFifteen = new PuzzlePack(202, 15, 3);
-            WordSeeder2.seedFifthBatch(context, packFifteen.getItems());
             lessons.add(packFifteen);
         }
 

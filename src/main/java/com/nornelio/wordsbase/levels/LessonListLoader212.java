@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.WordSeeds3;
-import com.nornelio.wordsbase.puzzles.PackLoader6;
-import com.nornelio.wordsbase.puzzles.WordListLoader19;
 
 import java.util.ArrayList;
 
@@ -29,54 +26,39 @@ public class LessonListLoader212 {
             // list order, 1 to 15; the third repeats 1, 2, 3 with the loader class, e.g. pack 12
             // gets (12 - 1) mod 3 + 1 = 3.
             PuzzlePack packOne = new PuzzlePack(212, 1, 1);
-            WordSeeds3.addFirstPack(context, packOne.getItems());
             lessons.add(packOne);
             PuzzlePack packTwo = new PuzzlePack(212, 2, 2);
-            PackLoader6.addWordSets(context, packTwo.getItems());
             lessons.add(packTwo);
             PuzzlePack packThree = new PuzzlePack(212, 3, 3);
-            WordListLoader19.addWords(context, packThree.getItems());
             lessons.add(packThree);
 
             // Each round follows the same loader-class order as this one.
             PuzzlePack packFour = new PuzzlePack(212, 4, 1);
-            WordSeeds3.addSecondPack(context, packFour.getItems());
             lessons.add(packFour);
             PuzzlePack packFive = new PuzzlePack(212, 5, 2);
-            PackLoader6.loadPuzzles(context, packFive.getItems());
             lessons.add(packFive);
             PuzzlePack packSix = new PuzzlePack(212, 6, 3);
-            WordListLoader19.addWordPacks(context, packSix.getItems());
             lessons.add(packSix);
 
             PuzzlePack packSeven = new PuzzlePack(212, 7, 1);
-            WordSeeds3.addThirdPack(context, packSeven.getItems());
             lessons.add(packSeven);
             PuzzlePack packEight = new PuzzlePack(212, 8, 2);
-            PackLoader6.addPuzzles(context, packEight.getItems());
             lessons.add(packEight);
             PuzzlePack packNine = new PuzzlePack(212, 9, 3);
-            WordListLoader19.addWordEntries(context, packNine.getItems());
             lessons.add(packNine);
 
             PuzzlePack packTen = new PuzzlePack(212, 10, 1);
-            WordSeeds3.addFourthPack(context, packTen.getItems());
             lessons.add(packTen);
             PuzzlePack packEleven = new PuzzlePack(212, 11, 2);
-            PackLoader6.addEntries(context, packEleven.getItems());
             lessons.add(packEleven);
             PuzzlePack packTwelve = new PuzzlePack(212, 12, 3);
-            WordListLoader19.addSeeds(context, packTwelve.getItems());
             lessons.add(packTwelve);
 
             PuzzlePack packThirteen = new PuzzlePack(212, 13, 1);
-            WordSeeds3.addFifthPack(context, packThirteen.getItems());
             lessons.add(packThirteen);
             PuzzlePack packFourteen = new PuzzlePack(212, 14, 2);
-            PackLoader6.addPacks(context, packFourteen.getItems());
             lessons.add(packFourteen);
             PuzzlePack packFifteen = new PuzzlePack(212, 15, 3);
-            WordListLoader19.addEntries(context, packFifteen.getItems());
             lessons.add(packFifteen);
         }
 

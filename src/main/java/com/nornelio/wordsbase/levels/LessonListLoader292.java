@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.WordListBuilder4;
-import com.nornelio.wordsbase.puzzles.PackLoader10;
-import com.nornelio.wordsbase.puzzles.LevelData;
 
 import java.util.ArrayList;
 
@@ -29,54 +26,39 @@ public class LessonListLoader292 {
             // list order, and the third argument repeats 1, 2, 3: pack 11 gives (11 - 1) mod 3 + 1
             // = 2.
             PuzzlePack packOne = new PuzzlePack(292, 1, 1);
-            WordListBuilder4.addFirstWordSet(context, packOne.getItems());
             lessons.add(packOne);
             PuzzlePack packTwo = new PuzzlePack(292, 2, 2);
-            PackLoader10.loadFirstPack(context, packTwo.getItems());
             lessons.add(packTwo);
             PuzzlePack packThree = new PuzzlePack(292, 3, 3);
-            LevelData.addPackOne(context, packThree.getItems());
             lessons.add(packThree);
 
             // This round, like each later one, calls the three loader classes in the same order.
             PuzzlePack packFour = new PuzzlePack(292, 4, 1);
-            WordListBuilder4.addSecondWordSet(context, packFour.getItems());
             lessons.add(packFour);
             PuzzlePack packFive = new PuzzlePack(292, 5, 2);
-            PackLoader10.loadSecondPack(context, packFive.getItems());
             lessons.add(packFive);
             PuzzlePack packSix = new PuzzlePack(292, 6, 3);
-            LevelData.addPackTwo(context, packSix.getItems());
             lessons.add(packSix);
 
             PuzzlePack packSeven = new PuzzlePack(292, 7, 1);
-            WordListBuilder4.addThirdWordSet(context, packSeven.getItems());
             lessons.add(packSeven);
             PuzzlePack packEight = new PuzzlePack(292, 8, 2);
-            PackLoader10.loadThirdPack(context, packEight.getItems());
             lessons.add(packEight);
             PuzzlePack packNine = new PuzzlePack(292, 9, 3);
-            LevelData.addPackThree(context, packNine.getItems());
             lessons.add(packNine);
 
             PuzzlePack packTen = new PuzzlePack(292, 10, 1);
-            WordListBuilder4.addFourthWordSet(context, packTen.getItems());
             lessons.add(packTen);
             PuzzlePack packEleven = new PuzzlePack(292, 11, 2);
-            PackLoader10.loadFourthPack(context, packEleven.getItems());
             lessons.add(packEleven);
             PuzzlePack packTwelve = new PuzzlePack(292, 12, 3);
-            LevelData.addPackFour(context, packTwelve.getItems());
             lessons.add(packTwelve);
 
             PuzzlePack packThirteen = new PuzzlePack(292, 13, 1);
-            WordListBuilder4.addFifthWordSet(context, packThirteen.getItems());
             lessons.add(packThirteen);
             PuzzlePack packFourteen = new PuzzlePack(292, 14, 2);
-            PackLoader10.loadFifthPack(context, packFourteen.getItems());
             lessons.add(packFourteen);
             PuzzlePack packFifteen = new PuzzlePack(292, 15, 3);
-            LevelData.addPackFive(context, packFifteen.getItems());
             lessons.add(packFifteen);
         }
 

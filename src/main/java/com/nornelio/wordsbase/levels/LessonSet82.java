@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.LevelLoader12;
-import com.nornelio.wordsbase.puzzles.WordLists;
-import com.nornelio.wordsbase.puzzles.WordPackLoader;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -25,65 +22,50 @@ public class LessonSet82 {
             // Packs go in three-loader rounds: third argument 1 uses LevelLoader12, 2 uses
             // WordLists, 3 uses WordPackLoader; the second argument keeps counting up to 15.
             pack = new PuzzlePack(82, 1, 1);
-            LevelLoader12.addPackOne(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 2, 2);
-            WordLists.addFirstGroup(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 3, 3);
-            WordPackLoader.populateBatchOne(ctx, pack.getItems());
             lessons.add(pack);
 
 
             pack = new PuzzlePack(82, 4, 1);
-            LevelLoader12.addPackTwo(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 5, 2);
-            WordLists.addSecondGroup(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 6, 3);
-            WordPackLoader.populateBatchTwo(ctx, pack.getItems());
             lessons.add(pack);
 
 
             pack = new PuzzlePack(82, 7, 1);
-            LevelLoader12.addPackThree(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 8, 2);
-            WordLists.addThirdGroup(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 9, 3);
-            WordPackLoader.populateBatchThree(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 10, 1);
-            LevelLoader12.addPackFour(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 11, 2);
-            WordLists.addFourthGroup(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 12, 3);
-            WordPackLoader.populateBatchFour(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 13, 1);
-            LevelLoader12.addPackFive(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 14, 2);
-            WordLists.addFifthGroup(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(82, 15, 3);
-            WordPackLoader.populateBatchFive(ctx, pack.getItems());
             lessons.add(pack);
 
         }

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog;
-import com.nornelio.wordsbase.puzzles.WordPackLoader2;
-import com.nornelio.wordsbase.puzzles.WordPackLoader3;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -24,65 +21,50 @@ public class LessonSet91 {
             // Each pack is created, handed to its loader through getItems(), then appended, so
             // list position is the second argument minus one, e.g. (91, 4, 1) at index 3.
             pack = new PuzzlePack(91, 1, 1);
-            PuzzleCatalog.addPuzzleSetOne(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 2, 2);
-            WordPackLoader2.addGroupOne(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 3, 3);
-            WordPackLoader3.addPackOne(ctx, pack.getItems());
             lessons.add(pack);
 
 
             pack = new PuzzlePack(91, 4, 1);
-            PuzzleCatalog.addPuzzleSetTwo(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 5, 2);
-            WordPackLoader2.addGroupTwo(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 6, 3);
-            WordPackLoader3.addPackTwo(ctx, pack.getItems());
             lessons.add(pack);
 
 
             pack = new PuzzlePack(91, 7, 1);
-            PuzzleCatalog.addPuzzleSetThree(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 8, 2);
-            WordPackLoader2.addGroupThree(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 9, 3);
-            WordPackLoader3.addPackThree(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 10, 1);
-            PuzzleCatalog.addPuzzleSetFour(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 11, 2);
-            WordPackLoader2.addGroupFour(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 12, 3);
-            WordPackLoader3.addPackFour(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 13, 1);
-            PuzzleCatalog.addPuzzleSetFive(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 14, 2);
-            WordPackLoader2.addGroupFive(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(91, 15, 3);
-            WordPackLoader3.addPackFive(ctx, pack.getItems());
             lessons.add(pack);
 
         }

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.LevelLoader;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader2;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -23,65 +20,50 @@ public class LessonSet92 {
             // Third argument repeats 1, 2, 3 to pick PuzzleLoader, LevelLoader and PuzzleLoader2
             // in turn; five rounds give fifteen packs.
             pack = new PuzzlePack(92, 1, 1);
-            PuzzleLoader.addPackOne(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 2, 2);
-            LevelLoader.addFirstPack(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 3, 3);
-            PuzzleLoader2.addSetOne(ctx, pack.getItems());
             lessons.add(pack);
 
 
             pack = new PuzzlePack(92, 4, 1);
-            PuzzleLoader.addPackTwo(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 5, 2);
-            LevelLoader.addSecondPack(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 6, 3);
-            PuzzleLoader2.addSetTwo(ctx, pack.getItems());
             lessons.add(pack);
 
 
             pack = new PuzzlePack(92, 7, 1);
-            PuzzleLoader.addPackThree(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 8, 2);
-            LevelLoader.addThirdPack(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 9, 3);
-            PuzzleLoader2.addSetThree(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 10, 1);
-            PuzzleLoader.addPackFour(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 11, 2);
-            LevelLoader.addFourthPack(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 12, 3);
-            PuzzleLoader2.addSetFour(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 13, 1);
-            PuzzleLoader.addPackFive(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 14, 2);
-            LevelLoader.addFifthPack(ctx, pack.getItems());
             lessons.add(pack);
 
             pack = new PuzzlePack(92, 15, 3);
-            PuzzleLoader2.addSetFive(ctx, pack.getItems());
             lessons.add(pack);
 
         }

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog2;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader4;
-import com.nornelio.wordsbase.puzzles.PuzzleSetLoader;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -25,63 +22,48 @@ public class LessonSetFive {
             // The second argument counts 1 to 15 in list order; the third is 1, 2 or 3 for
             // PuzzleSetLoader, PuzzleLoader4 and PuzzleCatalog2 respectively.
             PuzzlePack pack = new PuzzlePack(13, 1, 1);
-            PuzzleSetLoader.addFirstPuzzleSet(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 2, 2);
-            PuzzleLoader4.addFirstPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 3, 3);
-            PuzzleCatalog2.addPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 4, 1);
-            PuzzleSetLoader.addSecondPuzzleSet(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 5, 2);
-            PuzzleLoader4.addSecondPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 6, 3);
-            PuzzleCatalog2.addPuzzles2(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 7, 1);
-            PuzzleSetLoader.addThirdPuzzleSet(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 8, 2);
-            PuzzleLoader4.addThirdPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 9, 3);
-            PuzzleCatalog2.addBundles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 10, 1);
-            PuzzleSetLoader.addFourthPuzzleSet(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 11, 2);
-            PuzzleLoader4.addFourthPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 12, 3);
-            PuzzleCatalog2.addPacks(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 13, 1);
-            PuzzleSetLoader.addFifthPuzzleSet(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 14, 2);
-            PuzzleLoader4.addFifthPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 15, 3);
-            PuzzleCatalog2.addEntries(context, pack.getItems());
             cachedItems.add(pack);
 
         }

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.LevelPackLoader;
-import com.nornelio.wordsbase.puzzles.WordListLoader3;
-import com.nornelio.wordsbase.puzzles.WordSeedLoader;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -25,63 +22,48 @@ public class LessonSetFour {
             // follows the loader: 1 for WordSeedLoader, 2 for WordListLoader3, 3 for
             // LevelPackLoader.
             PuzzlePack pack = new PuzzlePack(11, 1, 1);
-            WordSeedLoader.addFirstWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 2, 2);
-            WordListLoader3.addFirstBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 3, 3);
-            LevelPackLoader.addPackOne(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 4, 1);
-            WordSeedLoader.addSecondWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 5, 2);
-            WordListLoader3.addSecondBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 6, 3);
-            LevelPackLoader.addPackTwo(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 7, 1);
-            WordSeedLoader.addThirdWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 8, 2);
-            WordListLoader3.addThirdBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 9, 3);
-            LevelPackLoader.addPackThree(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 10, 1);
-            WordSeedLoader.addFourthWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 11, 2);
-            WordListLoader3.addFourthBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 12, 3);
-            LevelPackLoader.addPackFour(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 13, 1);
-            WordSeedLoader.addFifthWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 14, 2);
-            WordListLoader3.addFifthBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(11, 15, 3);
-            LevelPackLoader.addPackFive(context, pack.getItems());
             cachedItems.add(pack);
 
         }

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.LevelLoader3;
-import com.nornelio.wordsbase.puzzles.WordListBuilder;
-import com.nornelio.wordsbase.puzzles.WordLoader;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -24,63 +21,48 @@ public class LessonSetThree {
             // Second argument equals list position plus one, 1 through 15; the third cycles 1, 2,
             // 3 with LevelLoader3, WordLoader and WordListBuilder in turn.
             PuzzlePack pack = new PuzzlePack(12, 1, 1);
-            LevelLoader3.addEasyLevels(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 2, 2);
-            WordLoader.addFirstWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 3, 3);
-            WordListBuilder.populateSetOne(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 4, 1);
-            LevelLoader3.addMediumLevels(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 5, 2);
-            WordLoader.addSecondWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 6, 3);
-            WordListBuilder.populateSetTwo(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 7, 1);
-            LevelLoader3.addHardLevels(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 8, 2);
-            WordLoader.addThirdWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 9, 3);
-            WordListBuilder.populateSetThree(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 10, 1);
-            LevelLoader3.addExpertLevels(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 11, 2);
-            WordLoader.addFourthWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 12, 3);
-            WordListBuilder.populateSetFour(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 13, 1);
-            LevelLoader3.addBonusLevels(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 14, 2);
-            WordLoader.addFifthWordBatch(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(12, 15, 3);
-            WordListBuilder.populateSetFive(context, pack.getItems());
             cachedItems.add(pack);
 
         }

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.LevelDataLoader;
-import com.nornelio.wordsbase.puzzles.PuzzleListBuilder;
-import com.nornelio.wordsbase.puzzles.WordListLoader2;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -25,63 +22,48 @@ public class LessonSetTwo {
             // Each pack shares the first argument 13; the second counts 1 to 15 in list order and
             // the third repeats 1, 2, 3 alongside the loader rotation.
             PuzzlePack pack = new PuzzlePack(13, 1, 1);
-            LevelDataLoader.populateWordLists(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 2, 2);
-            WordListLoader2.addWordPacks(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 3, 3);
-            PuzzleListBuilder.addEntries(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 4, 1);
-            LevelDataLoader.addPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 5, 2);
-            WordListLoader2.populateWordBanks(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 6, 3);
-            PuzzleListBuilder.addEntries2(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 7, 1);
-            LevelDataLoader.addLevels(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 8, 2);
-            WordListLoader2.addPacks(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 9, 3);
-            PuzzleListBuilder.addPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 10, 1);
-            LevelDataLoader.addWordEntries(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 11, 2);
-            WordListLoader2.addPuzzles(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 12, 3);
-            PuzzleListBuilder.addWordPacks(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 13, 1);
-            LevelDataLoader.addWordPacks(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 14, 2);
-            WordListLoader2.addWordPacks2(context, pack.getItems());
             cachedItems.add(pack);
 
             pack = new PuzzlePack(13, 15, 3);
-            PuzzleListBuilder.addPacks(context, pack.getItems());
             cachedItems.add(pack);
 
         }

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelList;
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog11;
-import com.nornelio.wordsbase.puzzles.WordEntryLoader3;
 
 import java.util.ArrayList;
 
@@ -22,49 +19,34 @@ public class LevelGroup301Loader {
             // Keep the pattern when adding packs. The second argument counts 1 to 15, and the
             // third cycles 1, 2, 3 with LevelList, PuzzleCatalog11 and WordEntryLoader3.
             PuzzlePack pack = new PuzzlePack(301, 1, 1);
-            LevelList.addFirstLevels(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(301, 2, 2);
-            PuzzleCatalog11.addPackOne(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 3, 3);
-            WordEntryLoader3.addEntriesSetOne(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(301, 4, 1);
-            LevelList.addSecondLevels(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(301, 5, 2);
-            PuzzleCatalog11.addPackTwo(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 6, 3);
-            WordEntryLoader3.addEntriesSetTwo(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 7, 1);
-            LevelList.addThirdLevels(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(301, 8, 2);
-            PuzzleCatalog11.addPackThree(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(301, 9, 3);
-            WordEntryLoader3.addEntriesSetThree(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 10, 1);
-            LevelList.addFourthLevels(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 11, 2);
-            PuzzleCatalog11.addPackFour(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 12, 3);
-            WordEntryLoader3.addEntriesSetFour(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 13, 1);
-            LevelList.addFifthLevels(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 14, 2);
-            PuzzleCatalog11.addPackFive(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(301, 15, 3);
-            WordEntryLoader3.addEntriesSetFive(context, pack.getItems());
             levelCache.add(pack);
         }
         // Every call unlocks every pack, including ones loaded earlier.

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelCatalog12;
-import com.nornelio.wordsbase.puzzles.WordPackLoader20;
-import com.nornelio.wordsbase.puzzles.WordDataLoader2;
 
 import java.util.ArrayList;
 
@@ -25,49 +22,34 @@ public class LevelGroup302Loader {
             // The second argument is the pack's 1-to-15 position. The third rotates 1, 2, 3 in
             // step with LevelCatalog12, WordPackLoader20 and WordDataLoader2.
             PuzzlePack pack = new PuzzlePack(302, 1, 1);
-            LevelCatalog12.addLevelPackOne(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 2, 2);
-            WordPackLoader20.addBatchOne(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 3, 3);
-            WordDataLoader2.loadFirstGroup(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 4, 1);
-            LevelCatalog12.addLevelPackTwo(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 5, 2);
-            WordPackLoader20.addBatchTwo(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 6, 3);
-            WordDataLoader2.loadSecondGroup(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 7, 1);
-            LevelCatalog12.addLevelPackThree(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 8, 2);
-            WordPackLoader20.addBatchThree(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 9, 3);
-            WordDataLoader2.loadThirdGroup(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 10, 1);
-            LevelCatalog12.addLevelPackFour(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 11, 2);
-            WordPackLoader20.addBatchFour(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 12, 3);
-            WordDataLoader2.loadFourthGroup(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 13, 1);
-            LevelCatalog12.addLevelPackFive(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 14, 2);
-            WordPackLoader20.addBatchFive(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(302, 15, 3);
-            WordDataLoader2.loadFifthGroup(context, pack.getItems());
             levelCache.add(pack);
         }
         // Runs whether or not the fill just happened.

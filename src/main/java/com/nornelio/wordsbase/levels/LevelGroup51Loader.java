@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PackLoader8;
-import com.nornelio.wordsbase.puzzles.PuzzleLevels;
-import com.nornelio.wordsbase.puzzles.LevelCatalog9;
 
 import java.util.ArrayList;
 
@@ -23,49 +20,34 @@ public class LevelGroup51Loader {
             // The second value rises 1 to 15 with list position. The third follows 1, 2, 3, one
             // per loader class, so keep both in step when adding packs.
             PuzzlePack pack =  new PuzzlePack(51, 1, 1);
-            PackLoader8.addFirstPack(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(51, 2, 2);
-            PuzzleLevels.addLevels(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(51, 3, 3);
-            LevelCatalog9.addPuzzles(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(51, 4, 1);
-            PackLoader8.addSecondPack(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(51, 5, 2);
-            PuzzleLevels.addWords(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(51, 6, 3);
-            LevelCatalog9.addWordPacks(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(51, 7, 1);
-            PackLoader8.addThirdPack(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(51, 8, 2);
-            PuzzleLevels.addEntries(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(51, 9, 3);
-            LevelCatalog9.addLevels(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(51, 10, 1);
-            PackLoader8.addFourthPack(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(51, 11, 2);
-            PuzzleLevels.addPuzzles(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(51, 12, 3);
-            LevelCatalog9.addWordPacks2(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(51, 13, 1);
-            PackLoader8.addFifthPack(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(51, 14, 2);
-            PuzzleLevels.addLevels2(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(51, 15, 3);
-            LevelCatalog9.addEntries(context, pack.getItems());
             levelCache.add(pack);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.WordListLoader26;
-import com.nornelio.wordsbase.puzzles.WordListLoader27;
-import com.nornelio.wordsbase.puzzles.WordListBuilder3;
 
 import java.util.ArrayList;
 
@@ -23,49 +20,34 @@ public class LevelGroup52Loader {
             // Numbers run 1 to 15. The third argument is 1, 2 or 3, depending on which of the
             // three loaders fills the pack.
             PuzzlePack pack = new PuzzlePack(52, 1, 1);
-            WordListLoader26.addWordBatchOne(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(52, 2, 2);
-            WordListLoader27.populateWordLists(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 3, 3);
-            WordListBuilder3.addWordSources(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 4, 1);
-            WordListLoader26.addWordBatchTwo(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 5, 2);
-            WordListLoader27.addSeeds(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(52, 6, 3);
-            WordListBuilder3.addLevels(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 7, 1);
-            WordListLoader26.addWordBatchThree(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 8, 2);
-            WordListLoader27.addWordPacks(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(52, 9, 3);
-            WordListBuilder3.addEntries(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 10, 1);
-            WordListLoader26.addWordBatchFour(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 11, 2);
-            WordListLoader27.addEntries(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 12, 3);
-            WordListBuilder3.addEntries2(context, pack.getItems());
             levelCache.add(pack);
             pack =  new PuzzlePack(52, 13, 1);
-            WordListLoader26.addWordBatchFive(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(52, 14, 2);
-            WordListLoader27.populateList(context, pack.getItems());
             levelCache.add(pack);
             pack = new PuzzlePack(52, 15, 3);
-            WordListBuilder3.addPuzzles(context, pack.getItems());
             levelCache.add(pack);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog9;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader20;
-import com.nornelio.wordsbase.puzzles.WordPackLoader18;
 
 import java.util.ArrayList;
 
@@ -26,77 +23,62 @@ public class LevelListGroup271 {
 			PuzzlePack myPack = new PuzzlePack(271, 1, 1);
 			// The third argument runs 1, 2, 3 and repeats; level 10 gets 1, and each value always
 			// goes with the same loader class.
-			PuzzleLoader20.loadPuzzlesFirst(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 2
 			myPack = new PuzzlePack(271, 2, 2);
-			PuzzleCatalog9.populateFirstGroup(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 3
 			myPack = new PuzzlePack(271, 3, 3);
-			WordPackLoader18.loadPackGroup1(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 4
 			myPack = new PuzzlePack(271, 4, 1);
-			PuzzleLoader20.loadPuzzlesSecond(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 5
 			myPack = new PuzzlePack(271, 5, 2);
-			PuzzleCatalog9.populateSecondGroup(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 6
 			myPack = new PuzzlePack(271, 6, 3);
-			WordPackLoader18.loadPackGroup2(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 7
 			myPack = new PuzzlePack(271, 7, 1);
-			PuzzleLoader20.loadPuzzlesThird(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 8
 			myPack = new PuzzlePack(271, 8, 2);
-			PuzzleCatalog9.populateThirdGroup(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 9
 			myPack = new PuzzlePack(271, 9, 3);
-			WordPackLoader18.loadPackGroup3(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 10
 			myPack = new PuzzlePack(271, 10, 1);
-			PuzzleLoader20.loadPuzzlesFourth(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 11
 			myPack = new PuzzlePack(271, 11, 2);
-			PuzzleCatalog9.populateFourthGroup(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 12
 			myPack = new PuzzlePack(271, 12, 3);
-			WordPackLoader18.loadPackGroup4(context, myPack.getItems());
 			levels.add(myPack);			
 
 			// Level 13
 			myPack = new PuzzlePack(271, 13, 1);
-			PuzzleLoader20.loadPuzzlesFifth(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 14
 			myPack = new PuzzlePack(271, 14, 2);
-			PuzzleCatalog9.populateFifthGroup(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 15
 			myPack = new PuzzlePack(271, 15, 3);
-			WordPackLoader18.loadPackGroup5(context, myPack.getItems());
 			levels.add(myPack);			
 			
 		}

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.WordPackLoader19;
-import com.nornelio.wordsbase.puzzles.WordSeeder3;
-import com.nornelio.wordsbase.puzzles.WordSetLoader2;
 
 import java.util.ArrayList;
 
@@ -26,77 +23,62 @@ public class LevelListGroup272 {
 			PuzzlePack myPack = new PuzzlePack(272, 1, 1);
 			// The third argument cycles 1, 2, 3; level 14 gets 2, and each value always pairs with
 			// one loader class.
-			WordSeeder3.populateWordSetOne(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 2
 			myPack = new PuzzlePack(272, 2, 2);
-			WordSetLoader2.loadFirstSet(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 3
 			myPack = new PuzzlePack(272, 3, 3);
-			WordPackLoader19.addPackOne(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 4
 			myPack = new PuzzlePack(272, 4, 1);
-			WordSeeder3.populateWordSetTwo(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 5
 			myPack = new PuzzlePack(272, 5, 2);
-			WordSetLoader2.loadSecondSet(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 6
 			myPack = new PuzzlePack(272, 6, 3);
-			WordPackLoader19.addPackTwo(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 7
 			myPack = new PuzzlePack(272, 7, 1);
-			WordSeeder3.populateWordSetThree(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 8
 			myPack = new PuzzlePack(272, 8, 2);
-			WordSetLoader2.loadThirdSet(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 9
 			myPack = new PuzzlePack(272, 9, 3);
-			WordPackLoader19.addPackThree(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 10
 			myPack = new PuzzlePack(272, 10, 1);
-			WordSeeder3.populateWordSetFour(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 11
 			myPack = new PuzzlePack(272, 11, 2);
-			WordSetLoader2.loadFourthSet(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 12
 			myPack = new PuzzlePack(272, 12, 3);
-			WordPackLoader19.addPackFour(context, myPack.getItems());
 			levels.add(myPack);			
 
 			// Level 13
 			myPack = new PuzzlePack(272, 13, 1);
-			WordSeeder3.populateWordSetFive(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 14
 			myPack = new PuzzlePack(272, 14, 2);
-			WordSetLoader2.loadFifthSet(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 15
 			myPack = new PuzzlePack(272, 15, 3);
-			WordPackLoader19.addPackFive(context, myPack.getItems());
 			levels.add(myPack);			
 			
 		}

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PackLoader9;
-import com.nornelio.wordsbase.puzzles.PuzzleLists2;
-import com.nornelio.wordsbase.puzzles.WordSetLoader3;
 
 import java.util.ArrayList;
 
@@ -26,77 +23,62 @@ public class LevelListGroup282 {
 			PuzzlePack myPack = new PuzzlePack(282, 1, 1);
 			// The third argument cycles 1, 2, 3; level 13 gets 1, and each value always pairs with
 			// the same loader class.
-			PuzzleLists2.addPuzzleSet1(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 2
 			myPack = new PuzzlePack(282, 2, 2);
-			PackLoader9.populatePackOne(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 3
 			myPack = new PuzzlePack(282, 3, 3);
-			WordSetLoader3.loadWordSetA(context, myPack.getItems());
 			levels.add(myPack);		
 
 			// Level 4
 			myPack = new PuzzlePack(282, 4, 1);
-			PuzzleLists2.addPuzzleSet2(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 5
 			myPack = new PuzzlePack(282, 5, 2);
-			PackLoader9.populatePackTwo(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 6
 			myPack = new PuzzlePack(282, 6, 3);
-			WordSetLoader3.loadWordSetB(context, myPack.getItems());
 			levels.add(myPack);
 
 			// Level 7
 			myPack = new PuzzlePack(282, 7, 1);
-			PuzzleLists2.addPuzzleSet3(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 8
 			myPack = new PuzzlePack(282, 8, 2);
-			PackLoader9.populatePackThree(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 9
 			myPack = new PuzzlePack(282, 9, 3);
-			WordSetLoader3.loadWordSetC(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 10
 			myPack = new PuzzlePack(282, 10, 1);
-			PuzzleLists2.addPuzzleSet4(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 11
 			myPack = new PuzzlePack(282, 11, 2);
-			PackLoader9.populatePackFour(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 12
 			myPack = new PuzzlePack(282, 12, 3);
-			WordSetLoader3.loadWordSetD(context, myPack.getItems());
 			levels.add(myPack);	
 
 			// Level 13
 			myPack = new PuzzlePack(282, 13, 1);
-			PuzzleLists2.addPuzzleSet5(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 14
 			myPack = new PuzzlePack(282, 14, 2);
-			PackLoader9.populatePackFive(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 15
 			myPack = new PuzzlePack(282, 15, 3);
-			WordSetLoader3.loadWordSetE(context, myPack.getItems());
 			levels.add(myPack);
 			
 		}

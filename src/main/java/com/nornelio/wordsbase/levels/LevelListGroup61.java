@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog4;
-import com.nornelio.wordsbase.puzzles.WordLevels;
-import com.nornelio.wordsbase.puzzles.WordListLoader;
 
 import java.util.ArrayList;
 
@@ -26,77 +23,62 @@ public class LevelListGroup61 {
 			PuzzlePack myPack = new PuzzlePack(61, 1, 1);
 			// The third argument cycles 1, 2, 3; level 11 gets 2, and each value always pairs with
 			// the same loader class.
-			WordListLoader.addFirstWordSet(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 2
 			myPack = new PuzzlePack(61, 2, 2);
-			WordLevels.addLevels(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 3
 			myPack = new PuzzlePack(61, 3, 3);
-			PuzzleCatalog4.addPacks(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 4
 			myPack = new PuzzlePack(61, 4, 1);
-			WordListLoader.addSecondWordSet(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 5
 			myPack = new PuzzlePack(61, 5, 2);
-			WordLevels.addLevels2(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 6
 			myPack = new PuzzlePack(61, 6, 3);
-			PuzzleCatalog4.addLevels(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 7
 			myPack = new PuzzlePack(61, 7, 1);
-			WordListLoader.addThirdWordSet(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 8
 			myPack = new PuzzlePack(61, 8, 2);
-			WordLevels.addPuzzles(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 9
 			myPack = new PuzzlePack(61, 9, 3);
-			PuzzleCatalog4.addPuzzles(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 10
 			myPack = new PuzzlePack(61, 10, 1);
-			WordListLoader.addFourthWordSet(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 11
 			myPack = new PuzzlePack(61, 11, 2);
-			WordLevels.addLevels3(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 12
 			myPack = new PuzzlePack(61, 12, 3);
-			PuzzleCatalog4.addLevels2(context, myPack.getItems());
 			levels.add(myPack);			
 
 			// Level 13
 			myPack = new PuzzlePack(61, 13, 1);
-			WordListLoader.addFifthWordSet(context, myPack.getItems());
 			levels.add(myPack);
 			
 			// Level 14
 			myPack = new PuzzlePack(61, 14, 2);
-			WordLevels.addWordPacks(context, myPack.getItems());
 			levels.add(myPack);			
 			
 			// Level 15
 			myPack = new PuzzlePack(61, 15, 3);
-			PuzzleCatalog4.addPuzzles2(context, myPack.getItems());
 			levels.add(myPack);			
 			
 		}

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.EntryLoader;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader5;
-import com.nornelio.wordsbase.puzzles.WordBatches;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -24,63 +21,48 @@ public class PackList12 {
 			// third repeats 1, 2, 3. A loader that throws leaves a partial list that later calls
 			// never complete.
 			PuzzlePack pack=new PuzzlePack(12,1,1);
-			EntryLoader.addBatchOne(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(12,2,2);
-			PuzzleLoader5.addSetOne(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(12,3,3);
-			WordBatches.addFirstBatch(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(12,4,1);
-			EntryLoader.addBatchTwo(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(12,5,2);
-			PuzzleLoader5.addSetTwo(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(12,6,3);
-			WordBatches.addSecondBatch(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(12,7,1);
-			EntryLoader.addBatchThree(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(12,8,2);
-			PuzzleLoader5.addSetThree(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(12,9,3);
-			WordBatches.addThirdBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(12,10,1);
-			EntryLoader.addBatchFour(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(12,11,2);
-			PuzzleLoader5.addSetFour(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(12,12,3);
-			WordBatches.addFourthBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(12,13,1);
-			EntryLoader.addBatchFive(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(12,14,2);
-			PuzzleLoader5.addSetFive(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(12,15,3);
-			WordBatches.addFifthBatch(c, pack.getItems());
 			packs.add(pack);
 	
 		}

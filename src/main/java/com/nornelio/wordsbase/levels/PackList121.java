@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.LevelLoader4;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader6;
-import com.nornelio.wordsbase.puzzles.WordGroups;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -25,63 +22,48 @@ public class PackList121 {
 			// 3 alongside the three loaders. An exception part way leaves this list non-empty and
 			// short.
 			PuzzlePack pack=new PuzzlePack(121,1,1);
-			LevelLoader4.addFirstLevels(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(121,2,2);
-			WordGroups.addFirstGroup(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(121,3,3);
-			PuzzleLoader6.loadFirstBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,4,1);
-			LevelLoader4.addSecondLevels(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(121,5,2);
-			WordGroups.addSecondGroup(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(121,6,3);
-			PuzzleLoader6.loadSecondBatch(c, pack.getItems());
 			packs.add(pack);
 	
 			pack=new PuzzlePack(121,7,1);
-			LevelLoader4.addThirdLevels(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,8,2);
-			WordGroups.addThirdGroup(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,9,3);
-			PuzzleLoader6.loadThirdBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,10,1);
-			LevelLoader4.addFourthLevels(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,11,2);
-			WordGroups.addFourthGroup(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,12,3);
-			PuzzleLoader6.loadFourthBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,13,1);
-			LevelLoader4.addFifthLevels(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,14,2);
-			WordGroups.addFifthGroup(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(121,15,3);
-			PuzzleLoader6.loadFifthBatch(c, pack.getItems());
 			packs.add(pack);
 	
 		}

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog3;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader7;
-import com.nornelio.wordsbase.puzzles.WordListLoader5;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -24,63 +21,48 @@ public class PackList122 {
 			// 122 is the same first argument for all fifteen packs; the second runs 1 to 15, the
 			// third cycles 1, 2, 3. If a loader fails, later calls get the packs built before it.
 			PuzzlePack pack=new PuzzlePack(122,1,1);
-			PuzzleCatalog3.addFirstBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,2,2);
-			PuzzleLoader7.loadPuzzleBatchOne(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,3,3);
-			WordListLoader5.loadFirstSet(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,4,1);
-			PuzzleCatalog3.addSecondBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,5,2);
-			PuzzleLoader7.loadPuzzleBatchTwo(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,6,3);
-			WordListLoader5.loadSecondSet(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,7,1);
-			PuzzleCatalog3.addThirdBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,8,2);
-			PuzzleLoader7.loadPuzzleBatchThree(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,9,3);
-			WordListLoader5.loadThirdSet(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,10,1);
-			PuzzleCatalog3.addFourthBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,11,2);
-			PuzzleLoader7.loadPuzzleBatchFour(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,12,3);
-			WordListLoader5.loadFourthSet(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,13,1);
-			PuzzleCatalog3.addFifthBatch(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,14,2);
-			PuzzleLoader7.loadPuzzleBatchFive(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(122,15,3);
-			WordListLoader5.loadFifthSet(c, pack.getItems());
 			packs.add(pack);
 
 		}

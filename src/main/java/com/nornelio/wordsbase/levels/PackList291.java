@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog10;
-import com.nornelio.wordsbase.puzzles.WordListLoader28;
-import com.nornelio.wordsbase.puzzles.WordListLoader29;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -24,63 +21,48 @@ public class PackList291 {
 			// If a loader throws, the packs already added stay and the list, no longer empty, is
 			// never refilled.
 			PuzzlePack pack=new PuzzlePack(291,1,1);
-			PuzzleCatalog10.addFirstPuzzles(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,2,2);
-			WordListLoader28.loadGroupOne(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,3,3);
-			WordListLoader29.addFirstEntries(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,4,1);
-			PuzzleCatalog10.addSecondPuzzles(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,5,2);
-			WordListLoader28.loadGroupTwo(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,6,3);
-			WordListLoader29.addSecondEntries(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,7,1);
-			PuzzleCatalog10.addThirdPuzzles(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,8,2);
-			WordListLoader28.loadGroupThree(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,9,3);
-			WordListLoader29.addThirdEntries(c, pack.getItems());
 			packs.add(pack);
 			
 			pack=new PuzzlePack(291,10,1);
-			PuzzleCatalog10.addFourthPuzzles(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,11,2);
-			WordListLoader28.loadGroupFour(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,12,3);
-			WordListLoader29.addFourthEntries(c, pack.getItems());
 			packs.add(pack);
 			
 			pack=new PuzzlePack(291,13,1);
-			PuzzleCatalog10.addFifthPuzzles(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,14,2);
-			WordListLoader28.loadGroupFive(c, pack.getItems());
 			packs.add(pack);
 
 			pack=new PuzzlePack(291,15,3);
-			WordListLoader29.addFifthEntries(c, pack.getItems());
 			packs.add(pack);
 			
 		}

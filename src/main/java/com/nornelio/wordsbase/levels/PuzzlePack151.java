@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelCatalog4;
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog5;
-import com.nornelio.wordsbase.puzzles.WordListLoader9;
 
 import java.util.ArrayList;
 
@@ -25,49 +22,34 @@ public class PuzzlePack151 {
       // The second argument runs 1 to 15, which is list index plus one. The third cycles 1, 2, 3,
       // and each value always goes with the same loader class.
       PuzzlePack puzzlePack1 = new PuzzlePack(151, 1, 1);
-      LevelCatalog4.loadBeginnerLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 2, 2);
-      PuzzleCatalog5.addFirstBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 3, 3);
-      WordListLoader9.addBasicWords(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 4, 1);
-      LevelCatalog4.loadEasyLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 5, 2);
-      PuzzleCatalog5.addSecondBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 6, 3);
-      WordListLoader9.addAdvancedWords(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 7, 1);
-      LevelCatalog4.loadMediumLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 8, 2);
-      PuzzleCatalog5.addThirdBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 9, 3);
-      WordListLoader9.addExpertWords(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 10, 1);
-      LevelCatalog4.loadHardLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 11, 2);
-      PuzzleCatalog5.addFourthBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 12, 3);
-      WordListLoader9.addThemedWords(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 13, 1);
-      LevelCatalog4.loadExpertLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 14, 2);
-      PuzzleCatalog5.addFifthBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(151, 15, 3);
-      WordListLoader9.addBonusWords(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
     }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PackLoader2;
-import com.nornelio.wordsbase.puzzles.PackLoader3;
-import com.nornelio.wordsbase.puzzles.WordSeeds;
 
 import java.util.ArrayList;
 
@@ -25,49 +22,34 @@ public class PuzzlePack152 {
       // The second argument is list index plus one, from 1 to 15. The third cycles 1, 2, 3:
       // WordSeeds always gets 1, PackLoader2 gets 2 and PackLoader3 gets 3.
       PuzzlePack puzzlePack1 = new PuzzlePack(152, 1, 1);
-      WordSeeds.addWordSetOne(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 2, 2);
-      PackLoader2.loadPackOne(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 3, 3);
-      PackLoader3.loadPackOne(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 4, 1);
-      WordSeeds.addWordSetTwo(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 5, 2);
-      PackLoader2.loadPackTwo(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 6, 3);
-      PackLoader3.loadPackTwo(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 7, 1);
-      WordSeeds.addWordSetThree(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 8, 2);
-      PackLoader2.loadPackThree(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 9, 3);
-      PackLoader3.loadPackThree(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 10, 1);
-      WordSeeds.addWordSetFour(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 11, 2);
-      PackLoader2.loadPackFour(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 12, 3);
-      PackLoader3.loadPackFour(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 13, 1);
-      WordSeeds.addWordSetFive(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 14, 2);
-      PackLoader2.loadPackFive(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(152, 15, 3);
-      PackLoader3.loadPackFive(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
     }
 

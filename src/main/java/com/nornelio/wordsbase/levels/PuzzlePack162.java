@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelCatalog5;
-import com.nornelio.wordsbase.puzzles.WordPackCatalog2;
-import com.nornelio.wordsbase.puzzles.WordListLoader10;
 
 import java.util.ArrayList;
 
@@ -25,49 +22,34 @@ public class PuzzlePack162 {
       // The second argument runs 1 to 15, which is list index plus one. For example, index 3 holds
       // pack 4. The third argument cycles 1, 2, 3 with the loader class.
       PuzzlePack puzzlePack1 = new PuzzlePack(162, 1, 1);
-      LevelCatalog5.addBasicLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 2, 2);
-      WordPackCatalog2.addStarterPacks(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 3, 3);
-      WordListLoader10.addFirstBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 4, 1);
-      LevelCatalog5.addMediumLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 5, 2);
-      WordPackCatalog2.addSecondaryPacks(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 6, 3);
-      WordListLoader10.addSecondBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 7, 1);
-      LevelCatalog5.addHardLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 8, 2);
-      WordPackCatalog2.addThirdPacks(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 9, 3);
-      WordListLoader10.addThirdBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 10, 1);
-      LevelCatalog5.addExpertLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 11, 2);
-      WordPackCatalog2.addFourthPacks(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 12, 3);
-      WordListLoader10.addFourthBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 13, 1);
-      LevelCatalog5.addBonusLevels(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 14, 2);
-      WordPackCatalog2.addFifthPacks(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(162, 15, 3);
-      WordListLoader10.addFifthBatch(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
     }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelLoader7;
-import com.nornelio.wordsbase.puzzles.WordPackLoader11;
-import com.nornelio.wordsbase.puzzles.WordPackLoader12;
 
 import java.util.ArrayList;
 
@@ -25,49 +22,34 @@ public class PuzzlePack171 {
       // The second argument runs 1 to 15, which is list index plus one. The third cycles 1, 2, 3,
       // and each value always goes with the same loader class.
       PuzzlePack puzzlePack1 = new PuzzlePack(171, 1, 1);
-      LevelLoader7.addLevelsPartOne(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 2, 2);
-      WordPackLoader11.addPackOne(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 3, 3);
-      WordPackLoader12.loadPackOne(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 4, 1);
-      LevelLoader7.addLevelsPartTwo(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 5, 2);
-      WordPackLoader11.addPackTwo(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 6, 3);
-      WordPackLoader12.loadPackTwo(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 7, 1);
-      LevelLoader7.addLevelsPartThree(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 8, 2);
-      WordPackLoader11.addPackThree(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 9, 3);
-      WordPackLoader12.loadPackThree(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 10, 1);
-      LevelLoader7.addLevelsPartFour(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 11, 2);
-      WordPackLoader11.addPackFour(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 12, 3);
-      WordPackLoader12.loadPackFour(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 13, 1);
-      LevelLoader7.addLevelsPartFive(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 14, 2);
-      WordPackLoader11.addPackFive(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(171, 15, 3);
-      WordPackLoader12.loadPackFive(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
     }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PackCatalog2;
-import com.nornelio.wordsbase.puzzles.PuzzleCatalog7;
-import com.nornelio.wordsbase.puzzles.PuzzleDataLoader;
 
 import java.util.ArrayList;
 
@@ -25,49 +22,34 @@ public class PuzzlePack172 {
       // The second argument runs 1 to 15, which is list index plus one. For example, index 14
       // holds pack 15. The third argument cycles 1, 2, 3 with the loader class.
       PuzzlePack puzzlePack1 = new PuzzlePack(172, 1, 1);
-      PuzzleCatalog7.addPackOne(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 2, 2);
-      PackCatalog2.addPacksGroupOne(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 3, 3);
-      PuzzleDataLoader.addFirstPuzzleSet(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 4, 1);
-      PuzzleCatalog7.addPackTwo(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 5, 2);
-      PackCatalog2.addPacksGroupTwo(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 6, 3);
-      PuzzleDataLoader.addSecondPuzzleSet(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 7, 1);
-      PuzzleCatalog7.addPackThree(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 8, 2);
-      PackCatalog2.addPacksGroupThree(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 9, 3);
-      PuzzleDataLoader.addThirdPuzzleSet(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 10, 1);
-      PuzzleCatalog7.addPackFour(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 11, 2);
-      PackCatalog2.addPacksGroupFour(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 12, 3);
-      PuzzleDataLoader.addFourthPuzzleSet(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 13, 1);
-      PuzzleCatalog7.addPackFive(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 14, 2);
-      PackCatalog2.addPacksGroupFive(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
       puzzlePack1 = new PuzzlePack(172, 15, 3);
-      PuzzleDataLoader.addFifthPuzzleSet(context, puzzlePack1.getItems());
       levels.add(puzzlePack1);
     }
 

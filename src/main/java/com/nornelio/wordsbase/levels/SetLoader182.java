@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.WordListLoader12;
-import com.nornelio.wordsbase.puzzles.WordListLoader13;
-import com.nornelio.wordsbase.puzzles.WordListLoader14;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -16,49 +13,34 @@ public class SetLoader182 {
     public static ArrayList loadItems(Context context) {
         if (items.size() == 0) {
             PuzzlePack item0 = new PuzzlePack(182, 1, 01);
-            WordListLoader12.loadGroup1(context, item0.getItems());
             items.add(item0);
             PuzzlePack item1 = new PuzzlePack(182, 2, 02);
-            WordListLoader13.loadSetOne(context, item1.getItems());
             items.add(item1);
             PuzzlePack item2 = new PuzzlePack(182, 3, 03);
-            WordListLoader14.addFirstBatch(context, item2.getItems());
             items.add(item2);
             PuzzlePack item3 = new PuzzlePack(182, 4, 01);
-            WordListLoader12.loadGroup2(context, item3.getItems());
             items.add(item3);
             PuzzlePack item4 = new PuzzlePack(182, 5, 02);
-            WordListLoader13.loadSetTwo(context, item4.getItems());
             items.add(item4);
             PuzzlePack item5 = new PuzzlePack(182, 6, 03);
-            WordListLoader14.addSecondBatch(context, item5.getItems());
             items.add(item5);
             PuzzlePack item6 = new PuzzlePack(182, 7, 01);
-            WordListLoader12.loadGroup3(context, item6.getItems());
             items.add(item6);
             PuzzlePack item7 = new PuzzlePack(182, 8, 02);
-            WordListLoader13.loadSetThree(context, item7.getItems());
             items.add(item7);
             PuzzlePack item8 = new PuzzlePack(182, 9, 03);
-            WordListLoader14.addThirdBatch(context, item8.getItems());
             items.add(item8);
             PuzzlePack item9 = new PuzzlePack(182, 10, 01);
-            WordListLoader12.loadGroup4(context, item9.getItems());
             items.add(item9);
             PuzzlePack item10 = new PuzzlePack(182, 11, 02);
-            WordListLoader13.loadSetFour(context, item10.getItems());
             items.add(item10);
             PuzzlePack item11 = new PuzzlePack(182, 12, 03);
-            WordListLoader14.addFourthBatch(context, item11.getItems());
             items.add(item11);
             PuzzlePack item12 = new PuzzlePack(182, 13, 01);
-            WordListLoader12.loadGroup5(context, item12.getItems());
             items.add(item12);
             PuzzlePack item13 = new PuzzlePack(182, 14, 02);
-            WordListLoader13.loadSetFive(context, item13.getItems());
             items.add(item13);
             PuzzlePack item14 = new PuzzlePack(182, 15, 03);
-            WordListLoader14.addFifthBatch(context, item14.getItems());
             items.add(item14);
         }
         for (int i = 0; i < items.size(); i++) {

@@ -2,9 +2,6 @@ package com.nornelio.wordsbase.levels;
 
 import android.content.Context;
 
-import com.nornelio.wordsbase.puzzles.EntryCatalog;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader12;
-import com.nornelio.wordsbase.puzzles.WordEntries;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -16,49 +13,34 @@ public class SetLoader322 {
     public static ArrayList loadItems(Context context) {
         if (items.size() == 0) {
             PuzzlePack item0 = new PuzzlePack(322, 1, 01);
-            EntryCatalog.addFirstSet(context, item0.getItems());
             items.add(item0);
             PuzzlePack item1 = new PuzzlePack(322, 2, 02);
-            WordEntries.addEntries(context, item1.getItems());
             items.add(item1);
             PuzzlePack item2 = new PuzzlePack(322, 3, 03);
-            PuzzleLoader12.addPacks(context, item2.getItems());
             items.add(item2);
             PuzzlePack item3 = new PuzzlePack(322, 4, 01);
-            EntryCatalog.addSecondSet(context, item3.getItems());
             items.add(item3);
             PuzzlePack item4 = new PuzzlePack(322, 5, 02);
-            WordEntries.addPacks(context, item4.getItems());
             items.add(item4);
             PuzzlePack item5 = new PuzzlePack(322, 6, 03);
-            PuzzleLoader12.loadPuzzles(context, item5.getItems());
             items.add(item5);
             PuzzlePack item6 = new PuzzlePack(322, 7, 01);
-            EntryCatalog.addThirdSet(context, item6.getItems());
             items.add(item6);
             PuzzlePack item7 = new PuzzlePack(322, 8, 02);
-            WordEntries.addWordEntries(context, item7.getItems());
             items.add(item7);
             PuzzlePack item8 = new PuzzlePack(322, 9, 03);
-            PuzzleLoader12.addWordSets(context, item8.getItems());
             items.add(item8);
             PuzzlePack item9 = new PuzzlePack(322, 10, 01);
-            EntryCatalog.addFourthSet(context, item9.getItems());
             items.add(item9);
             PuzzlePack item10 = new PuzzlePack(322, 11, 02);
-            WordEntries.addEntries2(context, item10.getItems());
             items.add(item10);
             PuzzlePack item11 = new PuzzlePack(322, 12, 03);
-            PuzzleLoader12.loadEntries(context, item11.getItems());
             items.add(item11);
             PuzzlePack item12 = new PuzzlePack(322, 13, 01);
-            EntryCatalog.addFifthSet(context, item12.getItems());
             items.add(item12);
             PuzzlePack item13 = new PuzzlePack(322, 14, 02);
-            WordEntries.addEntries3(context, item13.getItems());
             items.add(item13);
             PuzzlePack item14 = new PuzzlePack(322, 15, 03);
-            PuzzleLoader12.addEntries(context, item14.getItems());
             items.add(item14);
         }
         for (int i = 0; i < items.size(); i++) {

@@ -3,8 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.puzzles.LevelCatalog6;
-import com.nornelio.wordsbase.puzzles.WordGroupLoader;
-import com.nornelio.wordsbase.puzzles.WordSets;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -19,46 +17,36 @@ public class SetLoader41 {
             LevelCatalog6.addBasicLevels(context, item0.getItems());
             items.add(item0);
             PuzzlePack item1 = new PuzzlePack(41, 2, 02);
-            WordSets.addFirstWordSet(context, item1.getItems());
             items.add(item1);
             PuzzlePack item2 = new PuzzlePack(41, 3, 03);
-            WordGroupLoader.addFirstWordGroup(context, item2.getItems());
             items.add(item2);
             PuzzlePack item3 = new PuzzlePack(41, 4, 01);
             LevelCatalog6.addMediumLevels(context, item3.getItems());
             items.add(item3);
             PuzzlePack item4 = new PuzzlePack(41, 5, 02);
-            WordSets.addSecondWordSet(context, item4.getItems());
             items.add(item4);
             PuzzlePack item5 = new PuzzlePack(41, 6, 03);
-            WordGroupLoader.addSecondWordGroup(context, item5.getItems());
             items.add(item5);
             PuzzlePack item6 = new PuzzlePack(41, 7, 01);
             LevelCatalog6.addHardLevels(context, item6.getItems());
             items.add(item6);
             PuzzlePack item7 = new PuzzlePack(41, 8, 02);
-            WordSets.addThirdWordSet(context, item7.getItems());
             items.add(item7);
             PuzzlePack item8 = new PuzzlePack(41, 9, 03);
-            WordGroupLoader.addThirdWordGroup(context, item8.getItems());
             items.add(item8);
             PuzzlePack item9 = new PuzzlePack(41, 10, 01);
             LevelCatalog6.addExpertLevels(context, item9.getItems());
             items.add(item9);
             PuzzlePack item10 = new PuzzlePack(41, 11, 02);
-            WordSets.addFourthWordSet(context, item10.getItems());
             items.add(item10);
             PuzzlePack item11 = new PuzzlePack(41, 12, 03);
-            WordGroupLoader.addFourthWordGroup(context, item11.getItems());
             items.add(item11);
             PuzzlePack item12 = new PuzzlePack(41, 13, 01);
             LevelCatalog6.addBonusLevels(context, item12.getItems());
             items.add(item12);
             PuzzlePack item13 = new PuzzlePack(41, 14, 02);
-            WordSets.addFifthWordSet(context, item13.getItems());
             items.add(item13);
             PuzzlePack item14 = new PuzzlePack(41, 15, 03);
-            WordGroupLoader.addFifthWordGroup(context, item14.getItems());
             items.add(item14);
         }
         for (int i = 0; i < items.size(); i++) {

@@ -3,8 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.puzzles.LevelCatalog7;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader11;
-import com.nornelio.wordsbase.puzzles.WordListLoader15;
 import com.nornelio.wordsbase.model.PuzzlePack;
 
 import java.util.ArrayList;
@@ -19,46 +17,36 @@ public class SetLoader42 {
             LevelCatalog7.addFirstSet(context, item0.getItems());
             items.add(item0);
             PuzzlePack item1 = new PuzzlePack(42, 2, 02);
-            WordListLoader15.addFirstBatch(context, item1.getItems());
             items.add(item1);
             PuzzlePack item2 = new PuzzlePack(42, 3, 03);
-            PuzzleLoader11.addEarlyPuzzles(context, item2.getItems());
             items.add(item2);
             PuzzlePack item3 = new PuzzlePack(42, 4, 01);
             LevelCatalog7.addSecondSet(context, item3.getItems());
             items.add(item3);
             PuzzlePack item4 = new PuzzlePack(42, 5, 02);
-            WordListLoader15.addSecondBatch(context, item4.getItems());
             items.add(item4);
             PuzzlePack item5 = new PuzzlePack(42, 6, 03);
-            PuzzleLoader11.addMiddlePuzzles(context, item5.getItems());
             items.add(item5);
             PuzzlePack item6 = new PuzzlePack(42, 7, 01);
             LevelCatalog7.addThirdSet(context, item6.getItems());
             items.add(item6);
             PuzzlePack item7 = new PuzzlePack(42, 8, 02);
-            WordListLoader15.addThirdBatch(context, item7.getItems());
             items.add(item7);
             PuzzlePack item8 = new PuzzlePack(42, 9, 03);
-            PuzzleLoader11.addLatePuzzles(context, item8.getItems());
             items.add(item8);
             PuzzlePack item9 = new PuzzlePack(42, 10, 01);
             LevelCatalog7.addFourthSet(context, item9.getItems());
             items.add(item9);
             PuzzlePack item10 = new PuzzlePack(42, 11, 02);
-            WordListLoader15.addFourthBatch(context, item10.getItems());
             items.add(item10);
             PuzzlePack item11 = new PuzzlePack(42, 12, 03);
-            PuzzleLoader11.addExtraPuzzles(context, item11.getItems());
             items.add(item11);
             PuzzlePack item12 = new PuzzlePack(42, 13, 01);
             LevelCatalog7.addFifthSet(context, item12.getItems());
             items.add(item12);
             PuzzlePack item13 = new PuzzlePack(42, 14, 02);
-            WordListLoader15.addFifthBatch(context, item13.getItems());
             items.add(item13);
             PuzzlePack item14 = new PuzzlePack(42, 15, 03);
-            PuzzleLoader11.addBonusPuzzles(context, item14.getItems());
             items.add(item14);
         }
         for (int i = 0; i < items.size(); i++) {

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.EntryList;
-import com.nornelio.wordsbase.puzzles.LevelCatalog;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader3;
 
 import java.util.ArrayList;
 
@@ -23,49 +20,34 @@ public class Stage101Provider {
             // Packs go in by number, so pack n sits at index n - 1. The third argument cycles 1,
             // 2, 3 in step with PuzzleLoader3, LevelCatalog and EntryList.
             PuzzlePack puzzlePack1 = new PuzzlePack(101, 1, 1);
-            PuzzleLoader3.loadPackOne(c, puzzlePack1.getItems());
             stageCache.add(puzzlePack1);
             PuzzlePack puzzlePack2 = new PuzzlePack(101, 2, 2);
-            LevelCatalog.addLevels(c, puzzlePack2.getItems());
             stageCache.add(puzzlePack2);
             PuzzlePack puzzlePack3 = new PuzzlePack(101, 3, 3);
-            EntryList.addEntries(c, puzzlePack3.getItems());
             stageCache.add(puzzlePack3);
             PuzzlePack puzzlePack4 = new PuzzlePack(101, 4, 1);
-            PuzzleLoader3.loadPackTwo(c, puzzlePack4.getItems());
             stageCache.add(puzzlePack4);
             PuzzlePack puzzlePack5 = new PuzzlePack(101, 5, 2);
-            LevelCatalog.addWordLists(c, puzzlePack5.getItems());
             stageCache.add(puzzlePack5);
             PuzzlePack puzzlePack6 = new PuzzlePack(101, 6, 3);
-            EntryList.addPacks(c, puzzlePack6.getItems());
             stageCache.add(puzzlePack6);
             PuzzlePack puzzlePack7 = new PuzzlePack(101, 7, 1);
-            PuzzleLoader3.loadPackThree(c, puzzlePack7.getItems());
             stageCache.add(puzzlePack7);
             PuzzlePack puzzlePack8 = new PuzzlePack(101, 8, 2);
-            LevelCatalog.addLevels2(c, puzzlePack8.getItems());
             stageCache.add(puzzlePack8);
             PuzzlePack puzzlePack9 = new PuzzlePack(101, 9, 3);
-            EntryList.addPuzzles(c, puzzlePack9.getItems());
             stageCache.add(puzzlePack9);
             PuzzlePack puzzlePack10 = new PuzzlePack(101, 10, 1);
-            PuzzleLoader3.loadPackFour(c, puzzlePack10.getItems());
             stageCache.add(puzzlePack10);
             PuzzlePack puzzlePack11 = new PuzzlePack(101, 11, 2);
-            LevelCatalog.addEntries(c, puzzlePack11.getItems());
             stageCache.add(puzzlePack11);
             PuzzlePack puzzlePack12 = new PuzzlePack(101, 12, 3);
-            EntryList.addLevels(c, puzzlePack12.getItems());
             stageCache.add(puzzlePack12);
             PuzzlePack puzzlePack13 = new PuzzlePack(101, 13, 1);
-            PuzzleLoader3.loadPackFive(c, puzzlePack13.getItems());
             stageCache.add(puzzlePack13);
             PuzzlePack puzzlePack14 = new PuzzlePack(101, 14, 2);
-            LevelCatalog.addSources(c, puzzlePack14.getItems());
             stageCache.add(puzzlePack14);
             PuzzlePack puzzlePack15 = new PuzzlePack(101, 15, 3);
-            EntryList.addEntries2(c, puzzlePack15.getItems());
             stageCache.add(puzzlePack15);
         }
 

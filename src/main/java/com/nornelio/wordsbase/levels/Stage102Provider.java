@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.BundleLoader;
-import com.nornelio.wordsbase.puzzles.PackCatalog;
-import com.nornelio.wordsbase.puzzles.WordPackLoader4;
 
 import java.util.ArrayList;
 
@@ -23,49 +20,34 @@ public class Stage102Provider {
             // Packs go in by number, so pack n sits at index n - 1. The third argument cycles 1,
             // 2, 3 in step with WordPackLoader4, PackCatalog and BundleLoader.
             PuzzlePack puzzlePack1 = new PuzzlePack(102, 1, 1);
-            WordPackLoader4.populatePackOne(c, puzzlePack1.getItems());
             stageCache.add(puzzlePack1);
             PuzzlePack puzzlePack2 = new PuzzlePack(102, 2, 2);
-            PackCatalog.addEntries(c, puzzlePack2.getItems());
             stageCache.add(puzzlePack2);
             PuzzlePack puzzlePack3 = new PuzzlePack(102, 3, 3);
-            BundleLoader.populateWordPacks(c, puzzlePack3.getItems());
             stageCache.add(puzzlePack3);
             PuzzlePack puzzlePack4 = new PuzzlePack(102, 4, 1);
-            WordPackLoader4.populatePackTwo(c, puzzlePack4.getItems());
             stageCache.add(puzzlePack4);
             PuzzlePack puzzlePack5 = new PuzzlePack(102, 5, 2);
-            PackCatalog.addWordPacks(c, puzzlePack5.getItems());
             stageCache.add(puzzlePack5);
             PuzzlePack puzzlePack6 = new PuzzlePack(102, 6, 3);
-            BundleLoader.addEntries(c, puzzlePack6.getItems());
             stageCache.add(puzzlePack6);
             PuzzlePack puzzlePack7 = new PuzzlePack(102, 7, 1);
-            WordPackLoader4.populatePackThree(c, puzzlePack7.getItems());
             stageCache.add(puzzlePack7);
             PuzzlePack puzzlePack8 = new PuzzlePack(102, 8, 2);
-            PackCatalog.addEntries2(c, puzzlePack8.getItems());
             stageCache.add(puzzlePack8);
             PuzzlePack puzzlePack9 = new PuzzlePack(102, 9, 3);
-            BundleLoader.addPuzzles(c, puzzlePack9.getItems());
             stageCache.add(puzzlePack9);
             PuzzlePack puzzlePack10 = new PuzzlePack(102, 10, 1);
-            WordPackLoader4.populatePackFour(c, puzzlePack10.getItems());
             stageCache.add(puzzlePack10);
             PuzzlePack puzzlePack11 = new PuzzlePack(102, 11, 2);
-            PackCatalog.addPacks(c, puzzlePack11.getItems());
             stageCache.add(puzzlePack11);
             PuzzlePack puzzlePack12 = new PuzzlePack(102, 12, 3);
-            BundleLoader.addWordPacks(c, puzzlePack12.getItems());
             stageCache.add(puzzlePack12);
             PuzzlePack puzzlePack13 = new PuzzlePack(102, 13, 1);
-            WordPackLoader4.populatePackFive(c, puzzlePack13.getItems());
             stageCache.add(puzzlePack13);
             PuzzlePack puzzlePack14 = new PuzzlePack(102, 14, 2);
-            PackCatalog.addPacks2(c, puzzlePack14.getItems());
             stageCache.add(puzzlePack14);
             PuzzlePack puzzlePack15 = new PuzzlePack(102, 15, 3);
-            BundleLoader.addBundles(c, puzzlePack15.getItems());
             stageCache.add(puzzlePack15);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelLoader6;
-import com.nornelio.wordsbase.puzzles.WordPackCatalog;
-import com.nornelio.wordsbase.puzzles.WordPackLoader7;
 
 import java.util.ArrayList;
 
@@ -23,49 +20,34 @@ public class Stage141Provider {
             // Packs go in by number, so pack n sits at index n - 1. The third argument cycles 1,
             // 2, 3 in step with WordPackLoader7, LevelLoader6 and WordPackCatalog.
             PuzzlePack puzzlePack1 = new PuzzlePack(141, 1, 1);
-            WordPackLoader7.addPackOne(c, puzzlePack1.getItems());
             stageCache.add(puzzlePack1);
             PuzzlePack puzzlePack2 = new PuzzlePack(141, 2, 2);
-            LevelLoader6.addGroupOne(c, puzzlePack2.getItems());
             stageCache.add(puzzlePack2);
             PuzzlePack puzzlePack3 = new PuzzlePack(141, 3, 3);
-            WordPackCatalog.addWordLists(c, puzzlePack3.getItems());
             stageCache.add(puzzlePack3);
             PuzzlePack puzzlePack4 = new PuzzlePack(141, 4, 1);
-            WordPackLoader7.addPackTwo(c, puzzlePack4.getItems());
             stageCache.add(puzzlePack4);
             PuzzlePack puzzlePack5 = new PuzzlePack(141, 5, 2);
-            LevelLoader6.addGroupTwo(c, puzzlePack5.getItems());
             stageCache.add(puzzlePack5);
             PuzzlePack puzzlePack6 = new PuzzlePack(141, 6, 3);
-            WordPackCatalog.addWordPacks(c, puzzlePack6.getItems());
             stageCache.add(puzzlePack6);
             PuzzlePack puzzlePack7 = new PuzzlePack(141, 7, 1);
-            WordPackLoader7.addPackThree(c, puzzlePack7.getItems());
             stageCache.add(puzzlePack7);
             PuzzlePack puzzlePack8 = new PuzzlePack(141, 8, 2);
-            LevelLoader6.addGroupThree(c, puzzlePack8.getItems());
             stageCache.add(puzzlePack8);
             PuzzlePack puzzlePack9 = new PuzzlePack(141, 9, 3);
-            WordPackCatalog.addWords(c, puzzlePack9.getItems());
             stageCache.add(puzzlePack9);
             PuzzlePack puzzlePack10 = new PuzzlePack(141, 10, 1);
-            WordPackLoader7.addPackFour(c, puzzlePack10.getItems());
             stageCache.add(puzzlePack10);
             PuzzlePack puzzlePack11 = new PuzzlePack(141, 11, 2);
-            LevelLoader6.addGroupFour(c, puzzlePack11.getItems());
             stageCache.add(puzzlePack11);
             PuzzlePack puzzlePack12 = new PuzzlePack(141, 12, 3);
-            WordPackCatalog.addPacks(c, puzzlePack12.getItems());
             stageCache.add(puzzlePack12);
             PuzzlePack puzzlePack13 = new PuzzlePack(141, 13, 1);
-            WordPackLoader7.addPackFive(c, puzzlePack13.getItems());
             stageCache.add(puzzlePack13);
             PuzzlePack puzzlePack14 = new PuzzlePack(141, 14, 2);
-            LevelLoader6.addGroupFive(c, puzzlePack14.getItems());
             stageCache.add(puzzlePack14);
             PuzzlePack puzzlePack15 = new PuzzlePack(141, 15, 3);
-            WordPackCatalog.addPacks2(c, puzzlePack15.getItems());
             stageCache.add(puzzlePack15);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.BundledPackCatalog;
-import com.nornelio.wordsbase.puzzles.PackLoader;
-import com.nornelio.wordsbase.puzzles.WordListLoader8;
 
 import java.util.ArrayList;
 
@@ -23,49 +20,34 @@ public class Stage371Provider {
             // Packs go in by number, so pack n sits at index n - 1. The third argument cycles 1,
             // 2, 3 in step with PackLoader, WordListLoader8 and BundledPackCatalog.
             PuzzlePack puzzlePack1 = new PuzzlePack(371, 1, 1);
-            PackLoader.addPackOne(c, puzzlePack1.getItems());
             stageCache.add(puzzlePack1);
             PuzzlePack puzzlePack2 = new PuzzlePack(371, 2, 2);
-            WordListLoader8.addPacks(c, puzzlePack2.getItems());
             stageCache.add(puzzlePack2);
             PuzzlePack puzzlePack3 = new PuzzlePack(371, 3, 3);
-            BundledPackCatalog.populateWordLists(c, puzzlePack3.getItems());
             stageCache.add(puzzlePack3);
             PuzzlePack puzzlePack4 = new PuzzlePack(371, 4, 1);
-            PackLoader.addPackTwo(c, puzzlePack4.getItems());
             stageCache.add(puzzlePack4);
             PuzzlePack puzzlePack5 = new PuzzlePack(371, 5, 2);
-            WordListLoader8.addWordItems(c, puzzlePack5.getItems());
             stageCache.add(puzzlePack5);
             PuzzlePack puzzlePack6 = new PuzzlePack(371, 6, 3);
-            BundledPackCatalog.addWordItems(c, puzzlePack6.getItems());
             stageCache.add(puzzlePack6);
             PuzzlePack puzzlePack7 = new PuzzlePack(371, 7, 1);
-            PackLoader.addPackThree(c, puzzlePack7.getItems());
             stageCache.add(puzzlePack7);
             PuzzlePack puzzlePack8 = new PuzzlePack(371, 8, 2);
-            WordListLoader8.addWordLists(c, puzzlePack8.getItems());
             stageCache.add(puzzlePack8);
             PuzzlePack puzzlePack9 = new PuzzlePack(371, 9, 3);
-            BundledPackCatalog.addPuzzles(c, puzzlePack9.getItems());
             stageCache.add(puzzlePack9);
             PuzzlePack puzzlePack10 = new PuzzlePack(371, 10, 1);
-            PackLoader.addPackFour(c, puzzlePack10.getItems());
             stageCache.add(puzzlePack10);
             PuzzlePack puzzlePack11 = new PuzzlePack(371, 11, 2);
-            WordListLoader8.populateWordLists(c, puzzlePack11.getItems());
             stageCache.add(puzzlePack11);
             PuzzlePack puzzlePack12 = new PuzzlePack(371, 12, 3);
-            BundledPackCatalog.addPacks(c, puzzlePack12.getItems());
             stageCache.add(puzzlePack12);
             PuzzlePack puzzlePack13 = new PuzzlePack(371, 13, 1);
-            PackLoader.addPackFive(c, puzzlePack13.getItems());
             stageCache.add(puzzlePack13);
             PuzzlePack puzzlePack14 = new PuzzlePack(371, 14, 2);
-            WordListLoader8.addWordLists2(c, puzzlePack14.getItems());
             stageCache.add(puzzlePack14);
             PuzzlePack puzzlePack15 = new PuzzlePack(371, 15, 3);
-            BundledPackCatalog.addBundledPacks(c, puzzlePack15.getItems());
             stageCache.add(puzzlePack15);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.WordPackLoader10;
-import com.nornelio.wordsbase.puzzles.WordPackLoader8;
-import com.nornelio.wordsbase.puzzles.WordPackLoader9;
 
 import java.util.ArrayList;
 
@@ -23,49 +20,34 @@ public class Stage372Provider {
             // Packs go in by number, so pack n sits at index n - 1. The third argument cycles 1,
             // 2, 3 in step with WordPackLoader8, WordPackLoader9 and WordPackLoader10.
             PuzzlePack puzzlePack1 = new PuzzlePack(372, 1, 1);
-            WordPackLoader8.addFirstPacks(c, puzzlePack1.getItems());
             stageCache.add(puzzlePack1);
             PuzzlePack puzzlePack2 = new PuzzlePack(372, 2, 2);
-            WordPackLoader9.loadLevels(c, puzzlePack2.getItems());
             stageCache.add(puzzlePack2);
             PuzzlePack puzzlePack3 = new PuzzlePack(372, 3, 3);
-            WordPackLoader10.addWordPacks(c, puzzlePack3.getItems());
             stageCache.add(puzzlePack3);
             PuzzlePack puzzlePack4 = new PuzzlePack(372, 4, 1);
-            WordPackLoader8.addSecondPacks(c, puzzlePack4.getItems());
             stageCache.add(puzzlePack4);
             PuzzlePack puzzlePack5 = new PuzzlePack(372, 5, 2);
-            WordPackLoader9.addWordPacks(c, puzzlePack5.getItems());
             stageCache.add(puzzlePack5);
             PuzzlePack puzzlePack6 = new PuzzlePack(372, 6, 3);
-            WordPackLoader10.loadPacks(c, puzzlePack6.getItems());
             stageCache.add(puzzlePack6);
             PuzzlePack puzzlePack7 = new PuzzlePack(372, 7, 1);
-            WordPackLoader8.addThirdPacks(c, puzzlePack7.getItems());
             stageCache.add(puzzlePack7);
             PuzzlePack puzzlePack8 = new PuzzlePack(372, 8, 2);
-            WordPackLoader9.loadWordPacks(c, puzzlePack8.getItems());
             stageCache.add(puzzlePack8);
             PuzzlePack puzzlePack9 = new PuzzlePack(372, 9, 3);
-            WordPackLoader10.addWordPacks2(c, puzzlePack9.getItems());
             stageCache.add(puzzlePack9);
             PuzzlePack puzzlePack10 = new PuzzlePack(372, 10, 1);
-            WordPackLoader8.addFourthPacks(c, puzzlePack10.getItems());
             stageCache.add(puzzlePack10);
             PuzzlePack puzzlePack11 = new PuzzlePack(372, 11, 2);
-            WordPackLoader9.addWordPacks2(c, puzzlePack11.getItems());
             stageCache.add(puzzlePack11);
             PuzzlePack puzzlePack12 = new PuzzlePack(372, 12, 3);
-            WordPackLoader10.addBundledPacks(c, puzzlePack12.getItems());
             stageCache.add(puzzlePack12);
             PuzzlePack puzzlePack13 = new PuzzlePack(372, 13, 1);
-            WordPackLoader8.addFifthPacks(c, puzzlePack13.getItems());
             stageCache.add(puzzlePack13);
             PuzzlePack puzzlePack14 = new PuzzlePack(372, 14, 2);
-            WordPackLoader9.addWordLists(c, puzzlePack14.getItems());
             stageCache.add(puzzlePack14);
             PuzzlePack puzzlePack15 = new PuzzlePack(372, 15, 3);
-            WordPackLoader10.addWordPacks3(c, puzzlePack15.getItems());
             stageCache.add(puzzlePack15);
         }
 

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.EntryCatalog2;
-import com.nornelio.wordsbase.puzzles.LessonLoader;
-import com.nornelio.wordsbase.puzzles.LessonLoader2;
 
 import java.util.ArrayList;
 
@@ -34,63 +31,48 @@ public class StageSetA {
             // The third cycles 1, 2, 3: 1 goes with LessonLoader, 2 with LessonLoader2, 3 with
             // EntryCatalog2.
             PuzzlePack packOne = new PuzzlePack(62, 1, 1);
-            LessonLoader.addWordSetOne(context, packOne.getItems());
             StageSetA.items.add(packOne);
 
             PuzzlePack packTwo = new PuzzlePack(62, 2, 2);
-            LessonLoader2.loadSeeds(context, packTwo.getItems());
             StageSetA.items.add(packTwo);
 
             PuzzlePack packThree = new PuzzlePack(62, 3, 3);
-            EntryCatalog2.addEntries(context, packThree.getItems());
             StageSetA.items.add(packThree);
 
             PuzzlePack packSix = new PuzzlePack(62, 4, 1);
-            LessonLoader.addWordSetTwo(context, packSix.getItems());
             StageSetA.items.add(packSix);
 
             PuzzlePack packSeven = new PuzzlePack(62, 5, 2);
-            LessonLoader2.addWordSets(context, packSeven.getItems());
             StageSetA.items.add(packSeven);
 
             PuzzlePack packEight = new PuzzlePack(62, 6, 3);
-            EntryCatalog2.populate(context, packEight.getItems());
             StageSetA.items.add(packEight);
 
             PuzzlePack packEleven = new PuzzlePack(62, 7, 1);
-            LessonLoader.addWordSetThree(context, packEleven.getItems());
             StageSetA.items.add(packEleven);
 
             PuzzlePack packTwelve = new PuzzlePack(62, 8, 2);
-            LessonLoader2.addWordEntries(context, packTwelve.getItems());
             StageSetA.items.add(packTwelve);
 
             PuzzlePack packThirteen = new PuzzlePack(62, 9, 3);
-            EntryCatalog2.addBundles(context, packThirteen.getItems());
             StageSetA.items.add(packThirteen);
 
             PuzzlePack packSixteen = new PuzzlePack(62, 10, 1);
-            LessonLoader.addWordSetFour(context, packSixteen.getItems());
             StageSetA.items.add(packSixteen);
 
             PuzzlePack packSeventeen = new PuzzlePack(62, 11, 2);
-            LessonLoader2.addWords(context, packSeventeen.getItems());
             StageSetA.items.add(packSeventeen);
 
             PuzzlePack packEighteen = new PuzzlePack(62, 12, 3);
-            EntryCatalog2.loadWordPacks(context, packEighteen.getItems());
             StageSetA.items.add(packEighteen);
 
             PuzzlePack packTwentyOne = new PuzzlePack(62, 13, 1);
-            LessonLoader.addWordSetFive(context, packTwentyOne.getItems());
             StageSetA.items.add(packTwentyOne);
 
             PuzzlePack packTwentyTwo = new PuzzlePack(62, 14, 2);
-            LessonLoader2.addLessons(context, packTwentyTwo.getItems());
             StageSetA.items.add(packTwentyTwo);
 
             PuzzlePack packTwentyThree = new PuzzlePack(62, 15, 3);
-            EntryCatalog2.addEntries2(context, packTwentyThree.getItems());
             StageSetA.items.add(packTwentyThree);
         }
         // Packs are built once; every call unlocks them again

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleLibrary;
-import com.nornelio.wordsbase.puzzles.WordPackLoader21;
-import com.nornelio.wordsbase.puzzles.WordPacks;
 
 import java.util.ArrayList;
 
@@ -33,63 +30,48 @@ public class StageSetB {
             // The third cycles 1, 2, 3, matching WordPacks, WordPackLoader21 and PuzzleLibrary in
             // turn.
             PuzzlePack packOne = new PuzzlePack(1, 1, 1);
-            WordPacks.addPackOne(context, packOne.getItems());
             StageSetB.items.add(packOne);
 
             PuzzlePack packTwo = new PuzzlePack(1, 2, 2);
-            WordPackLoader21.loadPackOne(context, packTwo.getItems());
             StageSetB.items.add(packTwo);
 
             PuzzlePack packThree = new PuzzlePack(1, 3, 3);
-            PuzzleLibrary.addPackOne(context, packThree.getItems());
             StageSetB.items.add(packThree);
 
             PuzzlePack packFour = new PuzzlePack(1, 4, 1);
-            WordPacks.addPackTwo(context, packFour.getItems());
             StageSetB.items.add(packFour);
 
             PuzzlePack packFive = new PuzzlePack(1, 5, 2);
-            WordPackLoader21.loadPackTwo(context, packFive.getItems());
             StageSetB.items.add(packFive);
 
             PuzzlePack packSix = new PuzzlePack(1, 6, 3);
-            PuzzleLibrary.addPackTwo(context, packSix.getItems());
             StageSetB.items.add(packSix);
 
             PuzzlePack packSeven = new PuzzlePack(1, 7, 1);
-            WordPacks.addPackThree(context, packSeven.getItems());
             StageSetB.items.add(packSeven);
 
             PuzzlePack packEight = new PuzzlePack(1, 8, 2);
-            WordPackLoader21.loadPackThree(context, packEight.getItems());
             StageSetB.items.add(packEight);
 
             PuzzlePack packNine = new PuzzlePack(1, 9, 3);
-            PuzzleLibrary.addPackThree(context, packNine.getItems());
             StageSetB.items.add(packNine);
 
             PuzzlePack packTen = new PuzzlePack(1, 10, 1);
-            WordPacks.addPackFour(context, packTen.getItems());
             StageSetB.items.add(packTen);
 
             PuzzlePack packEleven = new PuzzlePack(1, 11, 2);
-            WordPackLoader21.loadPackFour(context, packEleven.getItems());
             StageSetB.items.add(packEleven);
 
             PuzzlePack packTwelve = new PuzzlePack(1, 12, 3);
-            PuzzleLibrary.addPackFour(context, packTwelve.getItems());
             StageSetB.items.add(packTwelve);
 
             PuzzlePack packThirteen = new PuzzlePack(1, 13, 1);
-            WordPacks.addPackFive(context, packThirteen.getItems());
             StageSetB.items.add(packThirteen);
 
             PuzzlePack packFourteen = new PuzzlePack(1, 14, 2);
-            WordPackLoader21.loadPackFive(context, packFourteen.getItems());
             StageSetB.items.add(packFourteen);
 
             PuzzlePack packFifteen = new PuzzlePack(1, 15, 3);
-            PuzzleLibrary.addPackFive(context, packFifteen.getItems());
             StageSetB.items.add(packFifteen);
         }
         // Packs are built once; every call unlocks them again

@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelCatalog17;
-import com.nornelio.wordsbase.puzzles.WordListLoader35;
-import com.nornelio.wordsbase.puzzles.WordSetLoader4;
 
 import java.util.ArrayList;
 
@@ -35,63 +32,48 @@ public class StageSetC {
             // The third repeats 1, 2, 3, pairing with WordSetLoader4, LevelCatalog17 and
             // WordListLoader35 in that order.
             final PuzzlePack packFirst = new PuzzlePack(3, 1, 1);
-            WordSetLoader4.addWordSetOne(context, packFirst.getItems());
             StageSetC.items.add(packFirst);
 
             final PuzzlePack packSecond = new PuzzlePack(3, 2, 2);
-            LevelCatalog17.addFirstLevels(context, packSecond.getItems());
             StageSetC.items.add(packSecond);
 
             final PuzzlePack packThird = new PuzzlePack(3, 3, 3);
-            WordListLoader35.addWords(context, packThird.getItems());
             StageSetC.items.add(packThird);
 
             final PuzzlePack packSix = new PuzzlePack(3, 4, 1);
-            WordSetLoader4.addWordSetTwo(context, packSix.getItems());
             StageSetC.items.add(packSix);
 
             final PuzzlePack packSeven = new PuzzlePack(3, 5, 2);
-            LevelCatalog17.addSecondLevels(context, packSeven.getItems());
             StageSetC.items.add(packSeven);
 
             final PuzzlePack packEighth = new PuzzlePack(3, 6, 3);
-            WordListLoader35.populateWordPacks(context, packEighth.getItems());
             StageSetC.items.add(packEighth);
 
             final PuzzlePack packEleven = new PuzzlePack(3, 7, 1);
-            WordSetLoader4.addWordSetThree(context, packEleven.getItems());
             StageSetC.items.add(packEleven);
 
             final PuzzlePack packTwelve = new PuzzlePack(3, 8, 2);
-            LevelCatalog17.addThirdLevels(context, packTwelve.getItems());
             StageSetC.items.add(packTwelve);
 
             final PuzzlePack packThirteen = new PuzzlePack(3, 9, 3);
-            WordListLoader35.addPuzzles(context, packThirteen.getItems());
             StageSetC.items.add(packThirteen);
 
             final PuzzlePack packSixteen = new PuzzlePack(3, 10, 1);
-            WordSetLoader4.addWordSetFour(context, packSixteen.getItems());
             StageSetC.items.add(packSixteen);
 
             final PuzzlePack packSeventeen = new PuzzlePack(3, 11, 2);
-            LevelCatalog17.addFourthLevels(context, packSeventeen.getItems());
             StageSetC.items.add(packSeventeen);
 
             final PuzzlePack packEighteen = new PuzzlePack(3, 12, 3);
-            WordListLoader35.addPuzzles2(context, packEighteen.getItems());
             StageSetC.items.add(packEighteen);
 
             final PuzzlePack packTwentyOne = new PuzzlePack(3, 13, 1);
-            WordSetLoader4.addWordSetFive(context, packTwentyOne.getItems());
             StageSetC.items.add(packTwentyOne);
 
             final PuzzlePack packTwentyTwo = new PuzzlePack(3, 14, 2);
-            LevelCatalog17.addFifthLevels(context, packTwentyTwo.getItems());
             StageSetC.items.add(packTwentyTwo);
 
             final PuzzlePack packTwentyThree = new PuzzlePack(3, 15, 3);
-            WordListLoader35.addEntries(context, packTwentyThree.getItems());
             StageSetC.items.add(packTwentyThree);
         }
         // Packs are built once; every call unlocks them again

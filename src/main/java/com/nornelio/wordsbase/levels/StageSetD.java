@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.LevelCatalog18;
-import com.nornelio.wordsbase.puzzles.LevelLoader11;
-import com.nornelio.wordsbase.puzzles.WordListLoader36;
 
 import java.util.ArrayList;
 
@@ -33,63 +30,48 @@ public class StageSetD {
             // third steps 1, 2, 3 and stays tied to one class: LevelLoader11, LevelCatalog18,
             // WordListLoader36.
             final PuzzlePack packFirst = new PuzzlePack(2, 1, 1);
-            LevelLoader11.addFirstSet(context, packFirst.getItems());
             StageSetD.items.add(packFirst);
 
             final PuzzlePack packSec = new PuzzlePack(2, 2, 2);
-            LevelCatalog18.addLevelSetOne(context, packSec.getItems());
             StageSetD.items.add(packSec);
 
             final PuzzlePack packThird = new PuzzlePack(2, 3, 3);
-            WordListLoader36.fillFirstBatch(context, packThird.getItems());
             StageSetD.items.add(packThird);
 
             final PuzzlePack packSix = new PuzzlePack(2, 4, 1);
-            LevelLoader11.addSecondSet(context, packSix.getItems());
             StageSetD.items.add(packSix);
 
             final PuzzlePack packSev = new PuzzlePack(2, 5, 2);
-            LevelCatalog18.addLevelSetTwo(context, packSev.getItems());
             StageSetD.items.add(packSev);
 
             final PuzzlePack packEight = new PuzzlePack(2, 6, 3);
-            WordListLoader36.fillSecondBatch(context, packEight.getItems());
             StageSetD.items.add(packEight);
 
             final PuzzlePack packEleven = new PuzzlePack(2, 7, 1);
-            LevelLoader11.addThirdSet(context, packEleven.getItems());
             StageSetD.items.add(packEleven);
 
             final PuzzlePack packTwelve = new PuzzlePack(2, 8, 2);
-            LevelCatalog18.addLevelSetThree(context, packTwelve.getItems());
             StageSetD.items.add(packTwelve);
 
             final PuzzlePack packThirteen = new PuzzlePack(2, 9, 3);
-            WordListLoader36.fillThirdBatch(context, packThirteen.getItems());
             StageSetD.items.add(packThirteen);
 
             final PuzzlePack packSixteen = new PuzzlePack(2, 10, 1);
-            LevelLoader11.addFourthSet(context, packSixteen.getItems());
             StageSetD.items.add(packSixteen);
 
             final PuzzlePack packSeventeen = new PuzzlePack(2, 11, 2);
-            LevelCatalog18.addLevelSetFour(context, packSeventeen.getItems());
             StageSetD.items.add(packSeventeen);
 
             final PuzzlePack packEighteen = new PuzzlePack(2, 12, 3);
-            WordListLoader36.fillFourthBatch(context, packEighteen.getItems());
             StageSetD.items.add(packEighteen);
 
             final PuzzlePack packTwentyOne = new PuzzlePack(2, 13, 1);
-            LevelLoader11.addFifthSet(context, packTwentyOne.getItems());
             StageSetD.items.add(packTwentyOne);
 
             final PuzzlePack packTwentyTwo = new PuzzlePack(2, 14, 2);
-            LevelCatalog18.addLevelSetFive(context, packTwentyTwo.getItems());
             StageSetD.items.add(packTwentyTwo);
 
             final PuzzlePack packTwentyThree = new PuzzlePack(2, 15, 3);
-            WordListLoader36.fillFifthBatch(context, packTwentyThree.getItems());
             StageSetD.items.add(packTwentyThree);
         }
         // Packs are built once; every call unlocks them again

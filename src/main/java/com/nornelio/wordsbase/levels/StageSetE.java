@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader23;
-import com.nornelio.wordsbase.puzzles.PuzzleLoader24;
-import com.nornelio.wordsbase.puzzles.WordPackLoader22;
 
 import java.util.ArrayList;
 
@@ -35,63 +32,48 @@ public class StageSetE {
             // order. The third cycles 1, 2, 3, each bound to one class: PuzzleLoader23,
             // PuzzleLoader24, WordPackLoader22.
             final PuzzlePack packOne = new PuzzlePack(361, 1, 1);
-            PuzzleLoader23.addPackOne(context, packOne.getItems());
             StageSetE.items.add(packOne);
 
             final PuzzlePack packTwo = new PuzzlePack(361, 2, 2);
-            PuzzleLoader24.addFirstGroup(context, packTwo.getItems());
             StageSetE.items.add(packTwo);
 
             final PuzzlePack packThree = new PuzzlePack(361, 3, 3);
-            WordPackLoader22.addPackOne(context, packThree.getItems());
             StageSetE.items.add(packThree);
 
             final PuzzlePack packSix = new PuzzlePack(361, 4, 1);
-            PuzzleLoader23.addPackTwo(context, packSix.getItems());
             StageSetE.items.add(packSix);
 
             final PuzzlePack packSeven = new PuzzlePack(361, 5, 2);
-            PuzzleLoader24.addSecondGroup(context, packSeven.getItems());
             StageSetE.items.add(packSeven);
 
             final PuzzlePack packEight = new PuzzlePack(361, 6, 3);
-            WordPackLoader22.addPackTwo(context, packEight.getItems());
             StageSetE.items.add(packEight);
 
             final PuzzlePack packEleven = new PuzzlePack(361, 7, 1);
-            PuzzleLoader23.addPackThree(context, packEleven.getItems());
             StageSetE.items.add(packEleven);
 
             final PuzzlePack packTwelve = new PuzzlePack(361, 8, 2);
-            PuzzleLoader24.addThirdGroup(context, packTwelve.getItems());
             StageSetE.items.add(packTwelve);
 
             final PuzzlePack packThirteen = new PuzzlePack(361, 9, 3);
-            WordPackLoader22.addPackThree(context, packThirteen.getItems());
             StageSetE.items.add(packThirteen);
 
             final PuzzlePack packSixteen = new PuzzlePack(361, 10, 1);
-            PuzzleLoader23.addPackFour(context, packSixteen.getItems());
             StageSetE.items.add(packSixteen);
 
             final PuzzlePack packSeventeen = new PuzzlePack(361, 11, 2);
-            PuzzleLoader24.addFourthGroup(context, packSeventeen.getItems());
             StageSetE.items.add(packSeventeen);
 
             final PuzzlePack packEighteen = new PuzzlePack(361, 12, 3);
-            WordPackLoader22.addPackFour(context, packEighteen.getItems());
             StageSetE.items.add(packEighteen);
 
             final PuzzlePack packTwentyOne = new PuzzlePack(361, 13, 1);
-            PuzzleLoader23.addPackFive(context, packTwentyOne.getItems());
             StageSetE.items.add(packTwentyOne);
 
             final PuzzlePack packTwentyTwo = new PuzzlePack(361, 14, 2);
-            PuzzleLoader24.addFifthGroup(context, packTwentyTwo.getItems());
             StageSetE.items.add(packTwentyTwo);
 
             final PuzzlePack packTwentyThree = new PuzzlePack(361, 15, 3);
-            WordPackLoader22.addPackFive(context, packTwentyThree.getItems());
             StageSetE.items.add(packTwentyThree);
         }
         // Packs are built once; every call unlocks them again

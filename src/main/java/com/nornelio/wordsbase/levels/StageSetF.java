@@ -3,9 +3,6 @@ package com.nornelio.wordsbase.levels;
 import android.content.Context;
 
 import com.nornelio.wordsbase.model.PuzzlePack;
-import com.nornelio.wordsbase.puzzles.WordListBuilder5;
-import com.nornelio.wordsbase.puzzles.WordPackLoader23;
-import com.nornelio.wordsbase.puzzles.WordPackLoader24;
 
 import java.util.ArrayList;
 
@@ -33,63 +30,48 @@ public class StageSetF {
             // The third cycles 1, 2, 3, in step with WordPackLoader23, WordPackLoader24 and
             // WordListBuilder5.
             final PuzzlePack packOne = new PuzzlePack(362, 1, 1);
-            WordPackLoader23.loadPackOne(context, packOne.getItems());
             StageSetF.items.add(packOne);
 
             final PuzzlePack packTwo = new PuzzlePack(362, 2, 2);
-            WordPackLoader24.addFirstBatch(context, packTwo.getItems());
             StageSetF.items.add(packTwo);
 
             final PuzzlePack packThree = new PuzzlePack(362, 3, 3);
-            WordListBuilder5.addGroupOne(context, packThree.getItems());
             StageSetF.items.add(packThree);
 
             final PuzzlePack packSix = new PuzzlePack(362, 4, 1);
-            WordPackLoader23.loadPackTwo(context, packSix.getItems());
             StageSetF.items.add(packSix);
 
             final PuzzlePack packSev = new PuzzlePack(362, 5, 2);
-            WordPackLoader24.addSecondBatch(context, packSev.getItems());
             StageSetF.items.add(packSev);
 
             final PuzzlePack packEight = new PuzzlePack(362, 6, 3);
-            WordListBuilder5.addGroupTwo(context, packEight.getItems());
             StageSetF.items.add(packEight);
 
             final PuzzlePack packEleven = new PuzzlePack(362, 7, 1);
-            WordPackLoader23.loadPackThree(context, packEleven.getItems());
             StageSetF.items.add(packEleven);
 
             final PuzzlePack packTwelve = new PuzzlePack(362, 8, 2);
-            WordPackLoader24.addThirdBatch(context, packTwelve.getItems());
             StageSetF.items.add(packTwelve);
 
             final PuzzlePack packThirteen = new PuzzlePack(362, 9, 3);
-            WordListBuilder5.addGroupThree(context, packThirteen.getItems());
             StageSetF.items.add(packThirteen);
 
             final PuzzlePack packSixteen = new PuzzlePack(362, 10, 1);
-            WordPackLoader23.loadPackFour(context, packSixteen.getItems());
             StageSetF.items.add(packSixteen);
 
             final PuzzlePack packSeventeen = new PuzzlePack(362, 11, 2);
-            WordPackLoader24.addFourthBatch(context, packSeventeen.getItems());
             StageSetF.items.add(packSeventeen);
 
             final PuzzlePack packEighteen = new PuzzlePack(362, 12, 3);
-            WordListBuilder5.addGroupFour(context, packEighteen.getItems());
             StageSetF.items.add(packEighteen);
 
             final PuzzlePack packTwentyOne = new PuzzlePack(362, 13, 1);
-            WordPackLoader23.loadPackFive(context, packTwentyOne.getItems());
             StageSetF.items.add(packTwentyOne);
 
             final PuzzlePack packTwentyTwo = new PuzzlePack(362, 14, 2);
-            WordPackLoader24.addFifthBatch(context, packTwentyTwo.getItems());
             StageSetF.items.add(packTwentyTwo);
 
             final PuzzlePack packTwentyThree = new PuzzlePack(362, 15, 3);
-            WordListBuilder5.addGroupFive(context, packTwentyThree.getItems());
             StageSetF.items.add(packTwentyThree);
         }
         // Packs are built once; every call unlocks them again

@@ -214,7 +214,7 @@ public class Board {
 		}
 	}
 	
-	public void restoreState(String boardProgress) {
+	public void setProgress(String boardProgress) {
 		if(!fullBoard) {
 			MultiplayerLog.logInfo("[Board]", "progress load = " + boardProgress);
 				boolean parsed = true;
@@ -423,6 +423,21 @@ public class Board {
 		return finished;
 	}
 	
+	/**
+	 * Tic-tac-toe: the stacked (3-D) layout, which the board list shows as "c x c x c". Same flag
+	 * as isFinished.
+	 */
+	public boolean isCompact() {
+		return finished;
+	}
+	
+	/**
+	 * Tic-tac-toe: the marks in a row that win, shown through ttt_target. Same value as getScore.
+	 */
+	public int getTarget() {
+		return score;
+	}
+	
 	public int getHints() {
 		return hints;
 	}
@@ -435,7 +450,7 @@ public class Board {
 		return rows;
 	}
 
-	public ArrayList getAnswers() {
+	public ArrayList<WordEntry> getAnswers() {
 		return answers;
 	}
 	

@@ -33,6 +33,11 @@ public class PuzzlePack {
 	public ArrayList getItems() {
 		return items;
 	}
+
+	/** The pack's boards, as the game screen asks for them: the same list as getItems. */
+	public ArrayList getPuzzles() {
+		return items;
+	}
 	
 	public void setTitle(String title){
 		this.title = title;
@@ -55,7 +60,8 @@ public class PuzzlePack {
 		return ""+ title;
 	}
 
-	public boolean isUnlocked() {
+	/** The field holds whether the pack is locked: it starts true and unlock() clears it. */
+	public boolean isLocked() {
 		return unlocked;
 	}
 	

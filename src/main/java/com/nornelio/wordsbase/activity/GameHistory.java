@@ -1,0 +1,9 @@
+package com.nornelio.wordsbase.activity;
+
+/**
+ * Told when a purchase flow has finished. The purchase is null when the result is a failure.
+ */
+public interface GameHistory {
+
+	void onPurchaseFinished(BillingResult result, Purchase purchase);
+}

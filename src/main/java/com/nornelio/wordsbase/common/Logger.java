@@ -1,0 +1,10 @@
+package com.nornelio.wordsbase.common;
+
+import android.util.Log;
+
+public class Logger {
+
+	public static void log(String message) {
+		if(GameConfig.hintsEnabled) Log.d("", message);
+	}
+}

@@ -1,0 +1,10 @@
+package com.nornelio.wordsbase.f;
+
+/**
+ * Intent extra keys of a notification handed to GameNotificationReceiver.
+ */
+public class NotificationExtras {
+
+	public static final String NOTIFICATION = "notification";
+	public static final String NOTIFICATION_ID = "notification_id";
+}
