@@ -3,15 +3,11 @@ package com.nornelio.wordsbase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
@@ -25,11 +21,7 @@ public class AppLauncher {
 
 	@Test
 	public void start() throws Exception {
-		ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
-		for (int i = 0; i < 20; i++) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(50);
-		}
+		ActivityMain activity = AppTestSupport.start().get();
 		View root = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
@@ -37,16 +29,6 @@ public class AppLauncher {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("Screen (" + root.getWidth() + "x" + root.getHeight() + ", target/screen.png):");
-		print(root);
-	}
-
-	private static void print(View view) {
-		if (view.getVisibility() != View.VISIBLE) return;
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			System.out.println("  [" + view.getClass().getSimpleName() + "] " + ((TextView) view).getText());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
-		}
+		for (String text : AppTestSupport.texts(root)) System.out.println("  " + text);
 	}
 }

@@ -1,0 +1,60 @@
+package com.nornelio.wordsbase;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Starts the app as the program joins it and lets it settle, for the job tests. */
+public final class AppTestSupport {
+
+	private AppTestSupport() {
+	}
+
+	/** Builds, starts and resumes ActivityMain, then settles it. */
+	public static ActivityController<ActivityMain> start() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class).setup();
+		settle();
+		return controller;
+	}
+
+	/** Runs what is due on the main looper; background tasks run at once (see start). */
+	public static void settle() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		for (int i = 0; i < 5; i++) {
+			ShadowLooper.idleMainLooper();
+		}
+	}
+
+	/** Lets the given time pass on the main looper's clock. */
+	public static void pass(Duration duration) {
+		ShadowLooper.idleMainLooper(duration.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+		settle();
+	}
+
+	/** The texts of the visible text views under root, in tree order. */
+	public static List<String> texts(View root) {
+		List<String> texts = new ArrayList<>();
+		collect(root, texts);
+		return texts;
+	}
+
+	private static void collect(View view, List<String> texts) {
+		if (view.getVisibility() != View.VISIBLE) return;
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			texts.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+		}
+	}
+}
