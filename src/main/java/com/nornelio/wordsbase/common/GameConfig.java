@@ -115,20 +115,23 @@ public class GameConfig {
 		return allUnlock;
 	}
 
+	/**
+	 * The "all" product (type 15 = 1|2|4|8) holds the four difficulties, so it counts for each.
+	 */
 	public static boolean hasEasyUnlock() {
-		return easyUnlock;
+		return allUnlock || easyUnlock;
 	}
 
 	public static boolean hasMediumUnlock() {
-		return mediumUnlock;
+		return allUnlock || mediumUnlock;
 	}
 
 	public static boolean hasHardUnlock() {
-		return hardUnlock;
+		return allUnlock || hardUnlock;
 	}
 
 	public static boolean hasEnglishUnlock() {
-		return englishUnlock;
+		return allUnlock || englishUnlock;
 	}
 
 	public static void unlockAll(Context context) {
