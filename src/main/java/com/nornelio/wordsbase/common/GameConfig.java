@@ -115,20 +115,21 @@ public class GameConfig {
 		return allUnlock;
 	}
 
+	/** The "all" product (the one the language and difficulty screens sell) unlocks every difficulty. */
 	public static boolean hasEasyUnlock() {
-		return easyUnlock;
+		return easyUnlock || allUnlock;
 	}
 
 	public static boolean hasMediumUnlock() {
-		return mediumUnlock;
+		return mediumUnlock || allUnlock;
 	}
 
 	public static boolean hasHardUnlock() {
-		return hardUnlock;
+		return hardUnlock || allUnlock;
 	}
 
 	public static boolean hasEnglishUnlock() {
-		return englishUnlock;
+		return englishUnlock || allUnlock;
 	}
 
 	public static void unlockAll(Context context) {
