@@ -18,6 +18,7 @@ class SettingsClickListener implements View.OnClickListener {
 
 		// Settings opens as a separate activity, so it adds no entry to this fragment back stack.
 		Intent intent = new Intent(owner.getActivity(), Settings.class);
+		intent.putExtra("language", owner.selectedLanguage);
 		owner.startActivity(intent);
 	}
 }

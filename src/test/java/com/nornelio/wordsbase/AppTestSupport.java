@@ -57,4 +57,20 @@ public final class AppTestSupport {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
 		}
 	}
+	/**
+	 * Forgets the preferences that SettingsStore and PremiumPreferences keep once per process, so
+	 * that a test reads this test's preferences and not a former test's.
+	 */
+	public static void forgetStoredPreferences() {
+		try {
+			for (Class<?> store : new Class<?>[] {com.nornelio.wordsbase.database.SettingsStore.class,
+					com.nornelio.wordsbase.activity.PremiumPreferences.class}) {
+				java.lang.reflect.Field field = store.getDeclaredField("preferences");
+				field.setAccessible(true);
+				field.set(null, null);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }
