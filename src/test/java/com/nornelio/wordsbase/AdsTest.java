@@ -1,13 +1,18 @@
 package com.nornelio.wordsbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
 
 import com.android.vending.billing.BillingService;
+import com.nornelio.wordsbase.common.AdFragment;
+import com.nornelio.wordsbase.database.SettingsStore;
+import com.nornelio.wordsbase.model.Board;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,19 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-/** The banner and the house ad of the main screen, shown while nothing is bought. */
+/** The banner, the house ad and the interstitial, shown while nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
 	@Before
-	public void forgetPreferences() {
-		AppTestSupport.forgetStoredPreferences();
-	}
-
 	@After
-	public void unpaid() {
+	public void unpaidAndForgotten() {
 		BillingService.install(new BillingService());
 		AppTestSupport.forgetStoredPreferences();
 	}
@@ -59,6 +61,33 @@ public class AdsTest {
 		String first = downloadTheHouseAdGame();
 		assertEquals("market://details?id=com.nornelio.crosswords&referrer=utm_source%3Dcom.nornelio.wordsearch", first);
 		assertNotEquals(first, downloadTheHouseAdGame());
+	}
+
+	@Test
+	public void theInterstitialShowsOnTheStartAndEveryFifthTurnOnceNoRateReminderIsDue() throws Exception {
+		ActivityMain activity = AppTestSupport.start().get();
+		Board board = WordFinder.addBoard(activity);
+		try {
+			WordFinder.openBoard(activity);
+			GameFragment game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
+			assertFalse(shows(game, true));
+			SettingsStore.setRememberToRate(activity, false);
+			assertTrue(shows(game, true));
+			assertFalse(shows(game, false));
+			assertFalse(shows(game, false));
+			assertTrue(shows(game, false));
+		} finally {
+			WordFinder.removeBoard(board);
+		}
+	}
+
+	/** Whether the game's turn shows its interstitial (a shown one is replaced by a new one). */
+	private static boolean shows(GameFragment game, boolean onStart) throws Exception {
+		Field field = AdFragment.class.getDeclaredField("interstitialAd");
+		field.setAccessible(true);
+		Object before = field.get(game);
+		game.maybeShowAd(onStart);
+		return field.get(game) != before;
 	}
 
 	/** Starts the app, opens the house ad and downloads its game; returns the page opened. */

@@ -54,6 +54,7 @@ public class RatePromptTest {
 	@After
 	public void removeBoard() {
 		WordFinder.removeBoard(board);
+		AppTestSupport.forgetStoredPreferences();
 	}
 
 	@Test

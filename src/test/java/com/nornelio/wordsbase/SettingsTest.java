@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.nornelio.wordsbase.model.Board;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,15 +28,21 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+	@Before
+	@After
+	public void forgetPreferences() {
+		AppTestSupport.forgetStoredPreferences();
+	}
+
 	@Test
 	public void vibrationSwitchedOffInSettingsStopsTheBuzzOfAFoundWord() {
-		AppTestSupport.forgetStoredPreferences();
 		ActivityMain activity = AppTestSupport.start().get();
 		Board board = WordFinder.addBoard(activity);
 		try {
 			Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 			WordFinder.openBoard(activity);
 			WordFinder.dragRow(activity, 0);
+			// vibration is on at first: a found word buzzes
 			assertTrue(shadowOf(vibrator).isVibrating());
 			AppTestSupport.pass(Duration.ofSeconds(1));
 
