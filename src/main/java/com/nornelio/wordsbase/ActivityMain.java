@@ -374,7 +374,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
      * or the main layout page.
      * @param message resource id.
      */
-    private void showStatus(int message) {
+    void showStatus(int message) {
     	
     	// A negative id leaves setup and shows the main layout. Zero shows the setup page with the
     	// progress text hidden. A positive id is a string resource shown as progress. The
@@ -799,9 +799,9 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 		
 		if(messageParts[0].equals("SETUP")) {
 			
-			// A language of 0 means none has been chosen yet. A device that already picked one
+			// A language of 0 (none yet) or -1 (any) takes the sender's. A device that already picked one
 			// keeps it and ignores the sender's value.
-			if(language == 0) {
+			if(language <= 0) {
 				language = Integer.parseInt(messageParts[1]);
 			}
 			

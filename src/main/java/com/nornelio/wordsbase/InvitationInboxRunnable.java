@@ -16,6 +16,8 @@ class InvitationInboxRunnable implements Runnable {
     }
 
     @Override public void run() {
+        // setup mode, so that the inbox result is handled (onActivityResult drops it otherwise)
+        activity.showStatus(0);
         Intent intent = Games.Invitations.getInvitationInboxIntent(activity.getApiClient());
         // 10003: request code for the invitation inbox result
         activity.startActivityForResult(intent, 10003);
