@@ -84,7 +84,7 @@ class GameTimerTask implements Runnable {
                     fragment.crosswordsView.setFinished(false);
                     return;
                 case 2:
-                    if (fragment.wordSearchView.isSolved()) {
+                    if (fragment.wordSearchView.isFinished()) {
                         fragment.helpButton.setVisibility(View.GONE);
                         fragment.started = false;
                         fragment.forfeit = true;

@@ -13,8 +13,8 @@ public class TimeFormat {
          secondsText = ""+(seconds%60);
       }
       minutesText = ""+(seconds/60);
-      return (seconds/60)==0 ? secondsText+""
-            : minutesText+"min "+secondsText+"";
+      return (seconds/60)==0 ? secondsText+"s"
+            : minutesText+"min "+secondsText+"s";
    }
 
 }
