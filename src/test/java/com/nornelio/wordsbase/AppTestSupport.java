@@ -1,5 +1,9 @@
 package com.nornelio.wordsbase;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,5 +76,32 @@ public final class AppTestSupport {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** One touch event of the given action at (x, y) on the view. */
+	public static void touch(View view, int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** Draws one frame of the view, as the screen would; under Robolectric invalidate() draws nothing. */
+	public static Bitmap frame(View view) {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
+	/** Drags across a word search board from one cell to another, with the frames the screen draws meanwhile. */
+	public static void drag(GameViewWordSearch board, int row, int col, int endRow, int endCol) {
+		float cell = (float) board.getWidth() / board.getBoard().getCols();
+		touch(board, MotionEvent.ACTION_DOWN, (col + 0.5f) * cell, (row + 0.5f) * cell);
+		frame(board);
+		touch(board, MotionEvent.ACTION_MOVE, (endCol + 0.5f) * cell, (endRow + 0.5f) * cell);
+		frame(board);
+		touch(board, MotionEvent.ACTION_UP, (endCol + 0.5f) * cell, (endRow + 0.5f) * cell);
+		frame(board);
+		settle();
 	}
 }

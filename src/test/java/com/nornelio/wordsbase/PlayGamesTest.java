@@ -1,5 +1,8 @@
 package com.nornelio.wordsbase;
 
+import static com.nornelio.wordsbase.AppTestSupport.drag;
+import static com.nornelio.wordsbase.AppTestSupport.frame;
+import static com.nornelio.wordsbase.AppTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,9 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -127,29 +127,6 @@ public class PlayGamesTest {
 		return ((TextView) activity.findViewById(ViewIds.tip)).getText().toString();
 	}
 
-	private static void draw(View view) {
-		view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
-	}
-
-	/** Drags along a row from one column to another, the screen drawing in between. */
-	private static void drag(ActivityMain activity, int row, int fromCol, int toCol) {
-		GameViewWordSearch board = board(activity);
-		float cell = board.getWidth() / 4f;
-		touch(board, MotionEvent.ACTION_DOWN, fromCol * cell + cell / 2, row * cell + cell / 2);
-		touch(board, MotionEvent.ACTION_MOVE, toCol * cell + cell / 2, row * cell + cell / 2);
-		draw(board);
-		touch(board, MotionEvent.ACTION_UP, toCol * cell + cell / 2, row * cell + cell / 2);
-		draw(board);
-		AppTestSupport.settle();
-	}
-
-	private static void touch(View view, int action, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-		view.dispatchTouchEvent(event);
-		event.recycle();
-	}
-
 	private static List<String> toasts() {
 		List<String> texts = new ArrayList<>();
 		for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) texts.add(((TextView) toast.getView()).getText().toString());
@@ -204,8 +181,8 @@ public class PlayGamesTest {
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		AppTestSupport.settle();
 		touch(activity.findViewById(ViewIds.tutorial), MotionEvent.ACTION_DOWN, 1, 1);
-		drag(activity, 0, 0, 2);
-		drag(activity, 1, 0, 2);
+		drag(board(activity), 0, 0, 0, 2);
+		drag(board(activity), 1, 0, 1, 2);
 		GameFragment game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
 		for (int i = 0; i < 100 && game.started; i++) { // the clock's thread ticks every 99 ms
 			Thread.sleep(50);
@@ -235,10 +212,10 @@ public class PlayGamesTest {
 		assertEquals(board(first).getBoard().getBoardText(), board(second).getBoard().getBoardText());
 		assertNotSame(board(first).getBoard(), board(second).getBoard());
 
-		drag(first, 0, 0, 2);
+		drag(board(first), 0, 0, 0, 2);
 		assertEquals("[3] DOG", tip(second));
-		drag(first, 1, 0, 2);
-		draw(board(second));
+		drag(board(first), 1, 0, 1, 2);
+		frame(board(second));
 		assertEquals(View.VISIBLE, second.findViewById(ViewIds.next).getVisibility());
 
 		click(first, ViewIds.next);

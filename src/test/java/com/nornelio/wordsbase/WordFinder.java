@@ -1,6 +1,5 @@
 package com.nornelio.wordsbase;
 
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,20 +48,12 @@ final class WordFinder {
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		AppTestSupport.settle();
 		View tutorial = activity.findViewById(ViewIds.tutorial);
-		if (tutorial != null && tutorial.getVisibility() == View.VISIBLE) touch(tutorial, MotionEvent.ACTION_DOWN, 1, 1);
+		if (tutorial != null && tutorial.getVisibility() == View.VISIBLE) AppTestSupport.touch(tutorial, MotionEvent.ACTION_DOWN, 1, 1);
 	}
 
 	/** Drags along the given row of the open board, from its first to its last cell. */
 	static void dragRow(ActivityMain activity, int row) {
-		View board = activity.findViewById(ViewIds.board);
-		float cell = board.getWidth() / 4f;
-		float y = row * cell + cell / 2;
-		touch(board, MotionEvent.ACTION_DOWN, cell / 2, y);
-		touch(board, MotionEvent.ACTION_MOVE, 3 * cell + cell / 2, y);
-		// the frame that draws the drag line, which also settles the line's end cell
-		board.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(board.getWidth(), board.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-		touch(board, MotionEvent.ACTION_UP, 3 * cell + cell / 2, y);
-		AppTestSupport.settle();
+		AppTestSupport.drag((GameViewWordSearch) activity.findViewById(ViewIds.board), row, 0, row, 3);
 	}
 
 	/** Back from the game to the list, as the back key does. */
@@ -70,12 +61,5 @@ final class WordFinder {
 		Fragment game = activity.getSupportFragmentManager().findFragmentByTag("fragment");
 		game.getView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
 		AppTestSupport.settle();
-	}
-
-	private static void touch(View view, int action, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-		view.dispatchTouchEvent(event);
-		event.recycle();
 	}
 }

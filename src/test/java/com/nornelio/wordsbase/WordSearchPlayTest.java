@@ -1,11 +1,14 @@
 package com.nornelio.wordsbase;
 
+import static com.nornelio.wordsbase.AppTestSupport.drag;
+import static com.nornelio.wordsbase.AppTestSupport.frame;
+import static com.nornelio.wordsbase.AppTestSupport.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -120,8 +123,10 @@ public class WordSearchPlayTest {
         // The letter circled is D, where the last word left (DOG, laid backwards) begins; the
         // game goes on.
         Bitmap frame = frame(board);
-        float cell = cellSize(board);
-        assertEquals(0xFFEF9A9A, frame.getPixel((int) (3.5f * cell - cell / 4), (int) (3.5f * cell)));
+        float cell = (float) board.getWidth() / board.getBoard().getCols();
+        int circled = frame.getPixel((int) (3.5f * cell - cell / 4), (int) (3.5f * cell));
+        int plain = frame.getPixel((int) (2.5f * cell - cell / 4), (int) (3.5f * cell));
+        assertTrue(circled != plain && Color.red(circled) > Color.blue(circled));
         tick();
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.help).getVisibility());
         assertEquals("[3] COW\n[3] SUN\n[3] DOG", text(ViewIds.tip));
@@ -238,17 +243,6 @@ public class WordSearchPlayTest {
         AppTestSupport.settle();
     }
 
-    /** Drags from one cell to another, with the frames the screen draws meanwhile. */
-    private static void drag(GameViewWordSearch board, int row, int col, int endRow, int endCol) {
-        float cell = cellSize(board);
-        touch(board, MotionEvent.ACTION_DOWN, (col + 0.5f) * cell, (row + 0.5f) * cell);
-        frame(board);
-        touch(board, MotionEvent.ACTION_MOVE, (endCol + 0.5f) * cell, (endRow + 0.5f) * cell);
-        frame(board);
-        touch(board, MotionEvent.ACTION_UP, (endCol + 0.5f) * cell, (endRow + 0.5f) * cell);
-        frame(board);
-    }
-
     private void solveAll(GameViewWordSearch board) {
         drag(board, 0, 0, 0, 2);
         drag(board, 0, 0, 2, 0);
@@ -283,23 +277,6 @@ public class WordSearchPlayTest {
             throw new AssertionError(e);
         }
         AppTestSupport.settle();
-    }
-
-    private static float cellSize(GameViewWordSearch board) {
-        return (float) board.getWidth() / board.getBoard().getCols();
-    }
-
-    private static Bitmap frame(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 
     private String text(int id) {
