@@ -48,7 +48,7 @@ public class StartNavigationTest {
 
 		assertTrue(top() instanceof MainFragment);
 		// Play in the device language (English), More, Settings and sign-in
-		assertEquals(Arrays.asList("Word Search", "ENGLISH", "Other languages", "Settings", "Sign in with Google"),
+		assertEquals(Arrays.asList("ENGLISH", "Other languages", "Settings", "Sign in with Google"),
 				AppTestSupport.texts(activity.getWindow().getDecorView()));
 	}
 

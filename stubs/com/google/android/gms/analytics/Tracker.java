@@ -1,9 +1,8 @@
 // Stand-in for Google Play services (analytics), for this build: a tracker keeps every hit it is
-// sent, with the screen name set at the time, in memory, where it can be read back.
+// sent, with the screen name set at the time, in memory.
 package com.google.android.gms.analytics;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,10 +25,5 @@ public class Tracker {
             hit.put("&cd", screenName);
         }
         hits.add(hit);
-    }
-
-    /** Stand-in only: the hits this tracker was sent, oldest first. */
-    public List<Map<String, String>> getHits() {
-        return Collections.unmodifiableList(hits);
     }
 }
