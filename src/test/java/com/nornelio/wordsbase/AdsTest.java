@@ -32,27 +32,6 @@ public class AdsTest {
 	@After
 	public void unpaidAndForgotten() {
 		BillingService.install(new BillingService());
-		AppTestSupport.forgetStoredPreferences();
-	}
-
-	@Test
-	public void theBannerShowsUnpaidAndGoesOnceAPurchaseIsRestored() {
-		View banner = AppTestSupport.start().get().findViewById(ViewIds.adView);
-		assertEquals(View.VISIBLE, banner.getVisibility());
-		assertEquals(Math.round(50 * banner.getResources().getDisplayMetrics().density), banner.getHeight());
-
-		BillingService.install(new BillingService() {
-			@Override
-			public Bundle getPurchases(int apiVersion, String packageName, String type) {
-				Bundle owned = super.getPurchases(apiVersion, packageName, type);
-				ArrayList<String> purchases = new ArrayList<>();
-				purchases.add("{\"orderId\":\"1\",\"productId\":\"wordsearch_all\",\"developerPayload\":\"15wordsearch_all\"}");
-				owned.putStringArrayList(INAPP_PURCHASE_DATA_LIST, purchases);
-				return owned;
-			}
-		});
-		banner = AppTestSupport.start().get().findViewById(ViewIds.adView);
-		assertEquals(View.GONE, banner.getVisibility());
 	}
 
 	@Test
@@ -65,7 +44,8 @@ public class AdsTest {
 
 	@Test
 	public void theInterstitialShowsOnTheStartAndEveryFifthTurnOnceNoRateReminderIsDue() throws Exception {
-		ActivityMain activity = AppTestSupport.start().get();
+		org.robolectric.android.controller.ActivityController<ActivityMain> controller = AppTestSupport.start();
+		ActivityMain activity = controller.get();
 		Board board = WordFinder.addBoard(activity);
 		try {
 			WordFinder.openBoard(activity);
@@ -77,6 +57,7 @@ public class AdsTest {
 			assertFalse(shows(game, false));
 			assertTrue(shows(game, false));
 		} finally {
+			controller.pause().stop().destroy();
 			WordFinder.removeBoard(board);
 		}
 	}

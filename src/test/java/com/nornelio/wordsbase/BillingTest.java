@@ -52,13 +52,16 @@ public class BillingTest {
 		return "{\"orderId\":\"o1\",\"productId\":\"" + sku + "\",\"developerPayload\":\"" + payload + "\"}";
 	}
 
+	@org.junit.Before
+	public void forget() {
+		AppTestSupport.forgetStoredPreferences();
+	}
+
 	@After
 	public void tearDown() {
 		BillingService.install(new BillingService());
 		// The unlock flags and the stored purchase flags are static and outlive a test in this JVM.
 		GameConfig.resetUnlocks(context);
-		PremiumPreferences.setAll(context, "notall");
-		PremiumPreferences.setEasy(context, "noteasy");
 	}
 
 	/** Taps the screen's buy button, opens the store's purchase screen and hands its answer back. */
@@ -108,6 +111,7 @@ public class BillingTest {
 		BillingService.install(new PaidService());
 		ActivityController<ActivityMain> first = AppTestSupport.start();
 		click(first.get(), ViewIds.locale_play);
+		assertEquals(View.VISIBLE, ads(first.get()));
 		buy(first.get());
 		assertTrue(GameConfig.hasAllUnlock());
 		assertEquals("all", PremiumPreferences.getAll(context));

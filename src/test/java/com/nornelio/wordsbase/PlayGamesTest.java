@@ -52,6 +52,11 @@ public class PlayGamesTest {
 
 	private final List<ActivityController<ActivityMain>> controllers = new ArrayList<>();
 
+	@org.junit.Before
+	public void forget() {
+		AppTestSupport.forgetStoredPreferences();
+	}
+
 	@After
 	public void tearDown() {
 		// a match still open is left while the activities can still hear of it
@@ -184,10 +189,8 @@ public class PlayGamesTest {
 		drag(board(activity), 0, 0, 0, 2);
 		drag(board(activity), 1, 0, 1, 2);
 		GameFragment game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
-		for (int i = 0; i < 100 && game.started; i++) { // the clock's thread ticks every 99 ms
-			Thread.sleep(50);
-			AppTestSupport.settle();
-		}
+		game.updateRunnable.run(); // the clock's tick
+		AppTestSupport.settle();
 
 		Intent achievements = Games.Achievements.getAchievementsIntent(activity.getApiClient());
 		assertEquals(List.of(activity.getText(AnalyticsHelper.getAchievementId(1)).toString()), achievements.getStringArrayListExtra("unlocked"));

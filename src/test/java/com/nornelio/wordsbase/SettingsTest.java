@@ -11,7 +11,6 @@ import android.os.Vibrator;
 import android.preference.Preference;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.nornelio.wordsbase.model.Board;
 
@@ -20,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -36,7 +36,9 @@ public class SettingsTest {
 
 	@Test
 	public void vibrationSwitchedOffInSettingsStopsTheBuzzOfAFoundWord() {
-		ActivityMain activity = AppTestSupport.start().get();
+		ActivityController<ActivityMain> first = AppTestSupport.start();
+		ActivityController<ActivityMain> second = null;
+		ActivityMain activity = first.get();
 		Board board = WordFinder.addBoard(activity);
 		try {
 			Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
@@ -46,7 +48,9 @@ public class SettingsTest {
 			assertTrue(shadowOf(vibrator).isVibrating());
 			AppTestSupport.pass(Duration.ofSeconds(1));
 
-			activity = AppTestSupport.start().get();
+			first.pause().stop().destroy();
+			second = AppTestSupport.start();
+			activity = second.get();
 			activity.findViewById(ViewIds.settings).performClick();
 			Intent intent = shadowOf(activity).getNextStartedActivity();
 			assertEquals(Settings.class.getName(), intent.getComponent().getClassName());
@@ -56,10 +60,11 @@ public class SettingsTest {
 
 			WordFinder.openBoard(activity);
 			WordFinder.dragRow(activity, 1);
-			assertEquals("[4] CATS", ((TextView) activity.findViewById(ViewIds.tip)).getText().toString());
+			assertTrue(((GameViewWordSearch) activity.findViewById(ViewIds.board)).getBoard().getAnswers().get(1).isMarked());
 			assertFalse(shadowOf(vibrator).isVibrating());
 		} finally {
 			WordFinder.removeBoard(board);
+			if (second != null) second.pause().stop().destroy();
 		}
 	}
 

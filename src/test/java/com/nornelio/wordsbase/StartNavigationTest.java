@@ -33,13 +33,15 @@ public class StartNavigationTest {
 
 	private ActivityMain activity;
 
+	@org.junit.Before
+	public void forget() {
+		AppTestSupport.forgetStoredPreferences();
+	}
+
 	@After
 	public void restoreDefaults() {
 		BillingService.install(new BillingService());
 		GameConfig.resetUnlocks(null);
-		SettingsStore.setLastLocale(RuntimeEnvironment.getApplication(), -1);
-		PremiumPreferences.setAll(RuntimeEnvironment.getApplication(), "notall");
-		PremiumPreferences.setHard(RuntimeEnvironment.getApplication(), "nothard");
 	}
 
 	@Test

@@ -66,6 +66,7 @@ public class WordSearchPlayTest {
 
     @Before
     public void addBoards() {
+        AppTestSupport.forgetStoredPreferences();
         items = ((PuzzlePack) LessonSetOne.load(RuntimeEnvironment.getApplication()).get(0)).getItems();
         items.add(new Board(RuntimeEnvironment.getApplication(), 0, BOARD));
         items.add(new Board(RuntimeEnvironment.getApplication(), 0, BOARD.replace("DOG###bark", "DOG###pet")));
@@ -201,6 +202,7 @@ public class WordSearchPlayTest {
         assertEquals(List.of("PACK 01", "SMALL", "2 puzzles"), rows().subList(0, 3));
         click(0);
         GameViewWordSearch board = open(0);
+        touch(activity.findViewById(ViewIds.tutorial), MotionEvent.ACTION_DOWN, 10, 10);
         AppTestSupport.pass(Duration.ofSeconds(42));
         solveAll(board);
         back();
@@ -269,13 +271,9 @@ public class WordSearchPlayTest {
     }
 
     /** Waits for the game's clock thread to post its next tick, and runs it. */
-    private static void tick() {
+    private void tick() {
         AppTestSupport.settle();
-        try {
-            for (int i = 0; i < 500 && ShadowLooper.shadowMainLooper().isIdle(); i++) Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        ((GameFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment")).updateRunnable.run();
         AppTestSupport.settle();
     }
 
