@@ -1,45 +1,19 @@
 package com.nornelio.wordsbase;
 
-import android.inputmethodservice.KeyboardView;
-
 /**
  * Passes the crossword's soft keys to GameFragment's key handling: letters as their char codes,
- * -1001 menu, -1002 delete, -1003 next. Only letters (positive codes) count as letter keys.
+ * -1001 menu, -1002 delete, -1003 next. Only letters (positive codes) count as letter keys. The
+ * other keyboard callbacks do nothing, as in the hangman listener; the hangman's demo swipe is off.
  */
-class CrosswordKeyboardActionListener implements KeyboardView.OnKeyboardActionListener {
-    final GameFragment fragment;
+class CrosswordKeyboardActionListener extends KeyboardActionListener {
 
     CrosswordKeyboardActionListener(GameFragment gameFragment) {
-        fragment = gameFragment;
+        super(gameFragment);
     }
 
     @Override
     public void onKey(int i, int[] iArr) {
         GameFragment.access$3000(fragment, i, i > 0);
-    }
-
-    @Override
-    public void onPress(int i) {
-    }
-
-    @Override
-    public void onRelease(int i) {
-    }
-
-    @Override
-    public void onText(CharSequence charSequence) {
-    }
-
-    @Override
-    public void swipeDown() {
-    }
-
-    @Override
-    public void swipeLeft() {
-    }
-
-    @Override
-    public void swipeRight() {
     }
 
     @Override
