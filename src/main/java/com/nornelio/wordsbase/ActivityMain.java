@@ -914,18 +914,18 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
         	return;
         }
 		
-		// Picks which device configures the game. The room creator's peer is the server and this
-		// device the client. A room without auto-match criteria comes from an invitation, so the
-		// device that did not create it serves. In an auto-matched room both sides compare the
-		// creator id with the first peer id as strings, so the two devices reach opposite answers.
-		// peers must hold at least one id, or get(0) throws.
-		if (room.getCreatorId().equals(peers.get(0))) {
+		// Picks which device configures the game. A room without auto-match criteria comes from an
+		// invitation: the device whose first peer created the room is the client, and the creator
+		// serves. In an auto-matched room both sides compare their own participant id with the
+		// first peer id as strings, so the two devices reach opposite answers: the id that sorts
+		// first serves. peers must hold at least one id, or get(0) throws.
+		if (room.getAutoMatchCriteria() == null && room.getCreatorId().equals(peers.get(0))) {
 	        MultiplayerLog.logMessage("onPeersConnected - CLIENT");
 	        server = false;
 	    } else if(room.getAutoMatchCriteria() == null) {
 	        MultiplayerLog.logMessage("onPeersConnected - SERVER");
 	        server = true;
-	    } else if(room.getCreatorId().compareTo(peers.get(0)) > 0) {
+	    } else if(room.getParticipantId(Games.Players.getCurrentPlayerId(getApiClient())).compareTo(peers.get(0)) > 0) {
 	    	MultiplayerLog.logMessage("onPeersConnected - CLIENT");
 	        server = false;
 	    } else {

@@ -201,45 +201,57 @@ public class PlayGamesTest {
 
 	@Test
 	public void aQuickGameMatchPlaysTheSamePuzzleOnBothSidesUntilOneLeaves() {
-		fillPacks();
-		ActivityMain first = signedIn();
-		ActivityMain second = signedIn();
-		Games.Leaderboards.submitScore(second.getApiClient(), leaderboard(second), 10);
-		challenge(first, ViewIds.button_quick_game);
-		challenge(second, ViewIds.button); // any language
-		roomReady(first, second);
-		// the first side's board is made before the second side hears SETUP; the second gets copies
-		first.getSupportFragmentManager().executePendingTransactions();
-		fillPacks();
-		AppTestSupport.settle();
-		assertEquals(board(first).getBoard().getBoardText(), board(second).getBoard().getBoardText());
-		assertNotSame(board(first).getBoard(), board(second).getBoard());
+		// the phone that opens the room has the participant id that sorts first, then last
+		for (boolean openerSortsFirst : new boolean[] {true, false}) {
+			fillPacks();
+			ActivityMain a = signedIn();
+			ActivityMain b = signedIn();
+			boolean aSortsFirst = Games.Players.getCurrentPlayerId(a.getApiClient()).compareTo(Games.Players.getCurrentPlayerId(b.getApiClient())) < 0;
+			ActivityMain low = aSortsFirst ? a : b;
+			ActivityMain high = aSortsFirst ? b : a;
+			ActivityMain first = openerSortsFirst ? low : high;
+			ActivityMain second = openerSortsFirst ? high : low;
+			Games.Leaderboards.submitScore(second.getApiClient(), leaderboard(second), 10);
+			// the server plays its own language; the other side takes any language
+			challenge(first, first == low ? ViewIds.button_quick_game : ViewIds.button);
+			challenge(second, second == low ? ViewIds.button_quick_game : ViewIds.button);
+			// exactly one side serves: the one whose participant id sorts first
+			assertTrue(low.server);
+			assertFalse(high.server);
+			roomReady(low, high);
+			// the server's board is made before the client hears SETUP; the client gets copies
+			low.getSupportFragmentManager().executePendingTransactions();
+			fillPacks();
+			AppTestSupport.settle();
+			assertEquals(board(first).getBoard().getBoardText(), board(second).getBoard().getBoardText());
+			assertNotSame(board(first).getBoard(), board(second).getBoard());
 
-		drag(board(first), 0, 0, 0, 2);
-		assertEquals("[3] DOG", tip(second));
-		drag(board(first), 1, 0, 1, 2);
-		frame(board(second));
-		assertEquals(View.VISIBLE, second.findViewById(ViewIds.next).getVisibility());
+			drag(board(first), 0, 0, 0, 2);
+			assertEquals("[3] DOG", tip(second));
+			drag(board(first), 1, 0, 1, 2);
+			frame(board(second));
+			assertEquals(View.VISIBLE, second.findViewById(ViewIds.next).getVisibility());
 
-		click(first, ViewIds.next);
-		assertFalse(first.findViewById(ViewIds.next).isEnabled());
-		assertEquals("", tip(second)); // NEXT needs both sides: still the finished round
-		click(second, ViewIds.next);
-		assertEquals("[3] CAT\n[3] DOG", tip(first));
-		assertEquals("[3] CAT\n[3] DOG", tip(second));
-		assertEquals(board(first).getBoard().getBoardText(), board(second).getBoard().getBoardText());
+			click(first, ViewIds.next);
+			assertFalse(first.findViewById(ViewIds.next).isEnabled());
+			assertEquals("", tip(second)); // NEXT needs both sides: still the finished round
+			click(second, ViewIds.next);
+			assertEquals("[3] CAT\n[3] DOG", tip(first));
+			assertEquals("[3] CAT\n[3] DOG", tip(second));
+			assertEquals(board(first).getBoard().getBoardText(), board(second).getBoard().getBoardText());
 
-		first.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		AppTestSupport.settle();
-		clickInDialog(first, ViewIds.button_confirm_yes);
-		assertEquals(View.VISIBLE, first.findViewById(ViewIds.locale_play).getVisibility());
-		assertEquals(View.VISIBLE, second.findViewById(ViewIds.locale_play).getVisibility());
-		List<String> toasts = toasts();
-		assertTrue(toasts.toString(), toasts.contains("Points: 4, wins: 1, ties: 1, losses: 0"));
-		assertTrue(toasts.toString(), toasts.contains("Your opponent left the game."));
-		assertTrue(toasts.toString(), toasts.contains("Points: 1, wins: 0, ties: 1, losses: 1"));
-		assertEquals(4, Games.Leaderboards.getLeaderboardIntent(first.getApiClient(), leaderboard(first)).getLongExtra("score", -1));
-		assertEquals(11, Games.Leaderboards.getLeaderboardIntent(second.getApiClient(), leaderboard(second)).getLongExtra("score", -1));
+			first.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			AppTestSupport.settle();
+			clickInDialog(first, ViewIds.button_confirm_yes);
+			assertEquals(View.VISIBLE, first.findViewById(ViewIds.locale_play).getVisibility());
+			assertEquals(View.VISIBLE, second.findViewById(ViewIds.locale_play).getVisibility());
+			List<String> toasts = toasts();
+			assertTrue(toasts.toString(), toasts.contains("Points: 4, wins: 1, ties: 1, losses: 0"));
+			assertTrue(toasts.toString(), toasts.contains("Your opponent left the game."));
+			assertTrue(toasts.toString(), toasts.contains("Points: 1, wins: 0, ties: 1, losses: 1"));
+			assertEquals(4, Games.Leaderboards.getLeaderboardIntent(first.getApiClient(), leaderboard(first)).getLongExtra("score", -1));
+			assertEquals(11, Games.Leaderboards.getLeaderboardIntent(second.getApiClient(), leaderboard(second)).getLongExtra("score", -1));
+		}
 	}
 
 	@Test
