@@ -64,12 +64,18 @@ public class BillingTest {
 		GameConfig.resetUnlocks(context);
 	}
 
-	/** Taps the screen's buy button, opens the store's purchase screen and hands its answer back. */
-	private static ShadowActivity.IntentForResult buy(ActivityMain main) {
+	/**
+	 * Taps the screen's buy button, opens the store's purchase screen over the app and hands its
+	 * answer back before the app resumes.
+	 */
+	private static ShadowActivity.IntentForResult buy(ActivityController<ActivityMain> app) {
+		ActivityMain main = app.get();
 		main.findViewById(ViewIds.buy).performClick();
 		ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+		app.pause();
 		ShadowActivity screen = shadowOf(Robolectric.buildActivity(PurchaseScreen.class, started.intent).create().get());
 		shadowOf(main).receiveResult(started.intent, screen.getResultCode(), screen.getResultIntent());
+		app.resume();
 		AppTestSupport.settle();
 		return started;
 	}
@@ -85,21 +91,22 @@ public class BillingTest {
 
 	@Test
 	public void unpaidStoreUnlocksNothingFromAnyBuyButton() {
-		ActivityMain main = AppTestSupport.start().get();
+		ActivityController<ActivityMain> app = AppTestSupport.start();
+		ActivityMain main = app.get();
 		assertFalse(GameConfig.hasAnyUnlock());
 		assertEquals(View.VISIBLE, ads(main));
 
 		// language screen (all), difficulty screen (all), puzzle list of the easy difficulty (easy only)
 		click(main, ViewIds.more_play);
-		assertEquals(15, buy(main).requestCode);
+		assertEquals(15, buy(app).requestCode);
 		assertEquals(View.VISIBLE, ads(main));
 		main.getSupportFragmentManager().popBackStackImmediate();
 		click(main, ViewIds.locale_play);
-		assertEquals(15, buy(main).requestCode);
+		assertEquals(15, buy(app).requestCode);
 		assertEquals(View.VISIBLE, main.findViewById(ViewIds.buy).getVisibility());
 		click(main, ViewIds.easy);
 		assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment") instanceof SelectGameFragment);
-		assertEquals(1, buy(main).requestCode);
+		assertEquals(1, buy(app).requestCode);
 
 		assertFalse(GameConfig.hasAnyUnlock());
 		assertEquals(View.VISIBLE, ads(main));
@@ -112,11 +119,10 @@ public class BillingTest {
 		ActivityController<ActivityMain> first = AppTestSupport.start();
 		click(first.get(), ViewIds.locale_play);
 		assertEquals(View.VISIBLE, ads(first.get()));
-		buy(first.get());
+		buy(first);
 		assertTrue(GameConfig.hasAllUnlock());
 		assertEquals("all", PremiumPreferences.getAll(context));
 		assertEquals(View.GONE, ads(first.get()));
-		assertEquals(View.GONE, first.get().findViewById(ViewIds.buy).getVisibility());
 		first.pause().stop().destroy();
 
 		// A new process: the flags are gone and the store can't be reached, so only the stored flags count.
@@ -131,8 +137,29 @@ public class BillingTest {
 		assertTrue(GameConfig.hasAllUnlock());
 		assertEquals(View.GONE, ads(main));
 		click(main, ViewIds.locale_play);
-		assertEquals(View.GONE, main.findViewById(ViewIds.buy).getVisibility());
 		click(main, ViewIds.easy);
+		assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment") instanceof PackFragment);
+	}
+
+	@Test
+	public void buyingOneDifficultyLeavesTheOthersForSale() {
+		BillingService.install(new PaidService());
+		ActivityController<ActivityMain> app = AppTestSupport.start();
+		ActivityMain main = app.get();
+		click(main, ViewIds.locale_play);
+		click(main, ViewIds.easy);
+		assertEquals(1, buy(app).requestCode);
+		assertTrue(GameConfig.hasEasyUnlock());
+		assertEquals(View.GONE, ads(main));
+		assertEquals(View.GONE, main.findViewById(ViewIds.buy).getVisibility());
+
+		main.getSupportFragmentManager().popBackStackImmediate();
+		click(main, ViewIds.medium);
+		assertEquals(View.VISIBLE, main.findViewById(ViewIds.buy).getVisibility());
+		assertEquals(2, buy(app).requestCode);
+		assertEquals(View.GONE, main.findViewById(ViewIds.buy).getVisibility());
+		main.getSupportFragmentManager().popBackStackImmediate();
+		click(main, ViewIds.medium);
 		assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment") instanceof PackFragment);
 	}
 

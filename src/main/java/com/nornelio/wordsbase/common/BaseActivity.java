@@ -207,14 +207,15 @@ public abstract class BaseActivity extends FragmentActivity implements GoogleApi
 	}
 
 	/**
-	 * A purchase hides the banner, the buy button and the ad label; without one they show.
+	 * A purchase hides the banner and the ad label; without one they show, and so does the buy
+	 * button. Each screen hides its buy button once the unlock that it sells is owned.
 	 */
 	public void setAdsEnabled(AdView banner, Button actionButton, TextView adLabel, boolean premium) {
 		int visibility = premium ? View.GONE : View.VISIBLE;
 		if (banner != null) {
 			banner.setVisibility(visibility);
 		}
-		if (actionButton != null) {
+		if (actionButton != null && !premium) {
 			actionButton.setVisibility(visibility);
 		}
 		if (adLabel != null) {
