@@ -969,54 +969,6 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	}
 	
 	@Override
-	public void signIn() {
-		onGameStarted();
-	}
-	
-	@Override
-	public void signOut() {
-		onGameEnded();
-	}
-	
-	@Override
-	public boolean isMultiplayerReady() {
-		return isConnected();
-	}
-	
-	/**
-	 * Reached only when not signed in, so it asks for sign-in.
-	 */
-	@Override
-	public void showChallenges() {
-		onGameStarted();
-	}
-	
-	@Override
-	public void startQuickGame(int language) {
-		onStateChanged(language);
-	}
-	
-	@Override
-	public void inviteFriends(int language) {
-		onLevelChanged(language);
-	}
-	
-	@Override
-	public void submitScore(int leaderboard, int points) {
-		onCellSelected(leaderboard, points);
-	}
-	
-	@Override
-	public void sendMessage(String message) {
-		onMessage(message);
-	}
-	
-	@Override
-	public void leaveRoom() {
-		onReset();
-	}
-	
-	@Override
     protected void onCreate(Bundle savedInstanceState) {
 		
 		super.onCreate(savedInstanceState);

@@ -12,6 +12,6 @@ class ClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes -1001, the same code GameKeyListener sends for other keys outside hangman.
-        GameFragment.access$3000(fragment, -1001, false);
+        fragment.handleResult(-1001, false);
     }
 }

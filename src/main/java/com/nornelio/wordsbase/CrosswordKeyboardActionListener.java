@@ -13,7 +13,7 @@ class CrosswordKeyboardActionListener extends KeyboardActionListener {
 
     @Override
     public void onKey(int i, int[] iArr) {
-        GameFragment.access$3000(fragment, i, i > 0);
+        fragment.handleResult(i, i > 0);
     }
 
     @Override

@@ -259,7 +259,7 @@ public class GameFragment extends AdFragment {
      * Handles one key code from the soft or hardware keyboard. The clock starts on the first
      * positive code, so menu and other negative codes never start it.
      */
-    private void handleResult(int resultCode, boolean isLetter) {
+    void handleResult(int resultCode, boolean isLetter) {
         if (!started && resultCode > 0) {
             startTime = System.currentTimeMillis();
             started = true;
@@ -295,28 +295,6 @@ public class GameFragment extends AdFragment {
         if (vibrateEnabled && isLetter) {
             vibrator.vibrate(25);
         }
-    }
-
-    /**
-     * The key and menu listeners of this package reach handleResult through this name.
-     */
-    static void access$3000(GameFragment fragment, int resultCode, boolean isLetter) {
-        fragment.handleResult(resultCode, isLetter);
-    }
-
-    /**
-     * GameTimerTask reaches showTime through this name.
-     */
-    static void access$3100(GameFragment fragment, long minutes, long seconds) {
-        fragment.showTime(minutes, seconds);
-    }
-
-    /**
-     * SaveStatsTask records the finished word search round under this name before it loads the
-     * next puzzle.
-     */
-    void setViewSize(boolean forfeit, boolean draw) {
-        recordResult(forfeit, draw);
     }
 
     /**
@@ -360,7 +338,7 @@ public class GameFragment extends AdFragment {
      * Adds one round to the wins, ties and losses totals. Only word search and tic-tac-toe report
      * scores, so the other types compare 0 with 0.
      */
-    private void recordResult(boolean forfeit, boolean draw) {
+    void recordResult(boolean forfeit, boolean draw) {
         int points = 0;
         int other = 0;
         switch (gameType) {
@@ -393,7 +371,7 @@ public class GameFragment extends AdFragment {
      */
     final void pickNextMultiplayer() {
         pack = random.nextInt(packObjects.size());
-        puzzles = ((PuzzlePack) packObjects.get(pack)).getPuzzles();
+        puzzles = ((PuzzlePack) packObjects.get(pack)).getItems();
         crossword = random.nextInt(puzzles.size());
 
         MultiplayerLog.logMessage("nextMultiplayer: " + language + "," + difficulty + "," + pack + "," + crossword);
@@ -430,7 +408,7 @@ public class GameFragment extends AdFragment {
         if (callbacks != null) {
             submitChallengeResults(forfeit);
 
-            callbacks.leaveRoom();
+            callbacks.onReset();
         }
 
         if (getActivity() != null) {
@@ -464,7 +442,7 @@ public class GameFragment extends AdFragment {
      */
     final void onNextClicked() {
         if (callbacks != null) {
-            callbacks.sendMessage("NEXT");
+            callbacks.onMessage("NEXT");
         }
         if (!nextRequested) {
             if (getActivity() != null) {
@@ -568,10 +546,10 @@ public class GameFragment extends AdFragment {
             if (callbacks != null) {
                 switch (gameType) {
                     case 2:
-                        callbacks.submitScore(AnalyticsHelper.getAchievementId(15), points);
+                        callbacks.onCellSelected(AnalyticsHelper.getAchievementId(15), points);
                         break;
                     case 8:
-                        callbacks.submitScore(AnalyticsHelper.getAchievementId(306), points);
+                        callbacks.onCellSelected(AnalyticsHelper.getAchievementId(306), points);
                         break;
                 }
             }
@@ -730,7 +708,7 @@ public class GameFragment extends AdFragment {
                     randomPuzzle = true;
                     pickNextMultiplayer();
                 }
-                puzzles = ((PuzzlePack) packObjects.get(pack)).getPuzzles();
+                puzzles = ((PuzzlePack) packObjects.get(pack)).getItems();
                 // If the pack has no puzzle list, no view is returned.
                 if (puzzles == null) return null;
                 currentPuzzle = (Board) puzzles.get(crossword);
@@ -1077,7 +1055,7 @@ public class GameFragment extends AdFragment {
                     randomPuzzle = true;
                     pickNextMultiplayer();
                 }
-                puzzles = ((PuzzlePack) packObjects.get(pack)).getPuzzles();
+                puzzles = ((PuzzlePack) packObjects.get(pack)).getItems();
                 if (puzzles == null) return null;
                 currentPuzzle = (Board) puzzles.get(crossword);
 
@@ -1107,7 +1085,7 @@ public class GameFragment extends AdFragment {
                 // The vibrator is passed only when vibration is on, and otherwise the board gets
                 // null.
                 wordSearchView.init(tipView, finishedView, nextButton, screenWidth, vibrateEnabled ? vibrator : null, autoAdvance, difficulty, callbacks, randomPuzzle, getPrimaryTypeface(), language, getLocalizedResources(locale));
-                wordSearchView.setPuzzle(currentPuzzle, locale);
+                wordSearchView.setBoard(currentPuzzle, locale);
                 break;
 
             // Hangman takes its puzzle list and its type name directly from the pack at index
@@ -1175,7 +1153,7 @@ public class GameFragment extends AdFragment {
                     randomPuzzle = true;
                     pickNextMultiplayer();
                 }
-                puzzles = ((PuzzlePack) packObjects.get(pack)).getPuzzles();
+                puzzles = ((PuzzlePack) packObjects.get(pack)).getItems();
 
                 // The puzzle index depends on language. 10001 always takes the first puzzle, 10002
                 // takes index crossword, and any other value leaves currentPuzzle null.

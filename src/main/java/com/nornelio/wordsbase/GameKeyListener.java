@@ -25,9 +25,9 @@ class GameKeyListener implements View.OnKeyListener {
             if (fragment.gameType == 1 || fragment.gameType == 4) {
                 if (i >= 29 && i <= 54) {
                     // key codes A..Z map to the character codes 'A'..'Z'
-                    GameFragment.access$3000(fragment, i + 36, false);
+                    fragment.handleResult(i + 36, false);
                 } else if (i == 67) {
-                    GameFragment.access$3000(fragment, -1002, false);
+                    fragment.handleResult(-1002, false);
                 } else if (i == 4) {
                     // Back in hangman demo mode only leaves demo mode and brings the controls
                     // back.
@@ -37,7 +37,7 @@ class GameKeyListener implements View.OnKeyListener {
                         return true;
                     }
                 } else if (fragment.gameType != 4) {
-                    GameFragment.access$3000(fragment, -1001, false);
+                    fragment.handleResult(-1001, false);
                 }
             }
             // Back while the game is not over. Random puzzles ask for confirmation first.

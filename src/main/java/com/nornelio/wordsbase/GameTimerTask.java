@@ -26,7 +26,7 @@ class GameTimerTask implements Runnable {
             if (!fragment.forfeit && fragment.gameType != 4) {
                 fragment.lastTime = (System.currentTimeMillis() - fragment.startTime) + fragment.pausedTime;
                 // minutes and seconds of the elapsed time
-                GameFragment.access$3100(fragment, fragment.lastTime / 1000 / 60, fragment.lastTime / 1000 % 60);
+                fragment.showTime(fragment.lastTime / 1000 / 60, fragment.lastTime / 1000 % 60);
             }
             switch (fragment.gameType) {
                 case 1:
@@ -90,7 +90,7 @@ class GameTimerTask implements Runnable {
                         fragment.forfeit = true;
                         fragment.pausedTime = (System.currentTimeMillis() - fragment.startTime) + fragment.pausedTime;
                         // Word search also keeps random puzzles from earning achievements.
-                        if (fragment.callbacks != null && !fragment.wordSearchView.isHelped() && !fragment.randomPuzzle) {
+                        if (fragment.callbacks != null && !fragment.wordSearchView.isSolved() && !fragment.randomPuzzle) {
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "FINISH_PUZZLE", 100);
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_100", 100);
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_50", 100);

@@ -481,26 +481,6 @@ public class GameViewWordSearch extends View implements OnTouchListener {
         return finished;
     }
 
-    /** Same as isFinished: all words are found. */
-    public boolean isComplete() {
-        return isFinished();
-    }
-
-    /** Same as isSolved, which useHelp sets when it solves a letter or the board. */
-    public boolean isHelped() {
-        return isSolved();
-    }
-
-    /** Same as setBoard. */
-    public void setPuzzle(Board board, Locale locale) {
-        setBoard(board, locale);
-    }
-
-    /** Same as selectWord. */
-    public void setSelection(int x, int y, int endX, int endY) {
-        selectWord(x, y, endX, endY);
-    }
-
     public Board getBoard() {
         return board;
     }

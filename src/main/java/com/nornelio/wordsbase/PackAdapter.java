@@ -88,7 +88,7 @@ public class PackAdapter extends ArrayAdapter<PuzzlePack> {
 			// it, and other types leave it untouched.
 			switch (GameConfig.getGameType(fragment.getActivity())) {
 			case 1: {
-				if (Language.hasPackSize(fragment.language)) {
+				if (Language.isBrazilian(fragment.language)) {
 					sizeText.setVisibility(View.VISIBLE);
 					sizeText.setText(CellText.formatCell(currentPack.getWordCount(), fragment.language, GameConfig.getGameType(fragment.getActivity())));
 					fragment.resetTextView(sizeText);

@@ -135,9 +135,9 @@ class ProgressLoadTask extends AsyncTask<Void, Void, Void> {
         	fragment.crosswordsView.invalidate();
 	    	break;
         case 2:
-        	fragment.wordSearchView.setSelection(0, 0, 0, 0);
+        	fragment.wordSearchView.selectWord(0, 0, 0, 0);
         	fragment.forfeit = false;
-	        if (fragment.started || fragment.wordSearchView.isComplete()) {
+	        if (fragment.started || fragment.wordSearchView.isFinished()) {
 		        fragment.helpButton.setVisibility(View.GONE);
 	        } else if (SettingsStore.isTutorialDone(fragment.getActivity())) {
 	        	fragment.startTime = System.currentTimeMillis();

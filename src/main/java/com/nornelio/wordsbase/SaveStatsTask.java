@@ -144,7 +144,7 @@ class SaveStatsTask extends AsyncTask<Void, Void, Void> {
                         fragment.helpButton.setVisibility(View.VISIBLE);
                     }
 
-                    fragment.setViewSize(false, false);
+                    fragment.recordResult(false, false);
                     fragment.wordSearchView.setBoard(fragment.currentPuzzle, fragment.locale);
                     // Marks the pack's last puzzle so that its next button stays hidden until it
                     // is solved.

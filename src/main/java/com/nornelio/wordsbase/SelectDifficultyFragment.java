@@ -234,7 +234,7 @@ public class SelectDifficultyFragment extends AdFragment {
     final void showChallengeDialog() {
         if ((getActivity() != null) && (checkNetwork(getActivity()))) {
             if (callbacks != null) {
-                if (callbacks.isMultiplayerReady()) {
+                if (callbacks.isConnected()) {
                     MultiplayerDialog multiplayerDialog = MultiplayerDialog.newInstance(getTracker(), getPrimaryTypeface(), getSecondaryTypeface(), languageId, GameConfig.getGameType(getActivity()));
                     multiplayerDialog.setFirstListener(new QuickGameListener(this));
                     multiplayerDialog.setSecondListener(new AnyGameListener(this));
@@ -272,7 +272,7 @@ public class SelectDifficultyFragment extends AdFragment {
      */
     final void closeDialog() {
         if (callbacks != null) {
-            callbacks.showChallenges();
+            callbacks.onGameStarted();
         }
     }
 

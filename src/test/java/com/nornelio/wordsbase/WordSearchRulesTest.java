@@ -102,7 +102,7 @@ public class WordSearchRulesTest {
     @Test
     public void eachWordScoresOnceForWhoeverFoundIt() {
         GameViewWordSearch view = view(WORDS);
-        view.setSelection(0, 0, 2, 0);
+        view.selectWord(0, 0, 2, 0);
         frame(view);
         frame(view);
         view.applyRemoteMove("EJO", 1);
@@ -146,7 +146,7 @@ public class WordSearchRulesTest {
         hints = new TextView(activity);
         view.init(hints, new TextView(activity), new Button(activity), 500, null, false, 11, activity,
                 false, null, 2, activity.getResources());
-        view.setPuzzle(new Board(activity, 0, text), Locale.US);
+        view.setBoard(new Board(activity, 0, text), Locale.US);
         view.layout(0, 0, 500, 500);
         return view;
     }

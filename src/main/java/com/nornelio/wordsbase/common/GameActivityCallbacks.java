@@ -15,15 +15,5 @@ public interface GameActivityCallbacks {
    public abstract void onRematch();
    public abstract void onReset();
 
-   // the names the screens call
-   public abstract void signIn();
-   public abstract void signOut();
    public abstract boolean isSignedIn();
-   public abstract boolean isMultiplayerReady();
-   public abstract void showChallenges();
-   public abstract void startQuickGame(int language);
-   public abstract void inviteFriends(int language);
-   public abstract void submitScore(int leaderboard, int points);
-   public abstract void sendMessage(String message);
-   public abstract void leaveRoom();
 }

@@ -93,13 +93,6 @@ public class Language {
 		return "FREE";
 	}
 
-	/**
-	 * Only the languages that show a size on pack rows; the same test as isBrazilian.
-	 */
-	public static boolean hasPackSize( int language ) {
-		return isBrazilian( language );
-	}
-
 	public static boolean isBrazilian( int language ) {
 		switch ( language ) {
 			case 1: return true;

@@ -34,10 +34,6 @@ public class PuzzlePack {
 		return items;
 	}
 
-	/** The pack's boards, as the game screen asks for them: the same list as getItems. */
-	public ArrayList getPuzzles() {
-		return items;
-	}
 	
 	public void setTitle(String title){
 		this.title = title;
