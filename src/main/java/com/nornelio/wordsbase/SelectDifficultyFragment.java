@@ -216,6 +216,10 @@ public class SelectDifficultyFragment extends AdFragment {
         trackScreen("SelectDifficulty/" + Language.toDisplayName(languageId, false));
         android.a_2.a(getGlobalTracker(), GameConfig.getGameName(getActivity()) + "/SelectDifficulty");
         setAdsEnabled(GameConfig.hasAnyUnlock());
+        // The button sells the full unlock, so only that purchase hides it.
+        if (actionButton != null && GameConfig.hasAllUnlock()) {
+            actionButton.setVisibility(View.GONE);
+        }
     }
 
     @Override

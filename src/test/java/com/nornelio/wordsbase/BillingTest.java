@@ -123,6 +123,7 @@ public class BillingTest {
 		assertTrue(GameConfig.hasAllUnlock());
 		assertEquals("all", PremiumPreferences.getAll(context));
 		assertEquals(View.GONE, ads(first.get()));
+		assertEquals(View.GONE, first.get().findViewById(ViewIds.buy).getVisibility());
 		first.pause().stop().destroy();
 
 		// A new process: the flags are gone and the store can't be reached, so only the stored flags count.
@@ -137,6 +138,7 @@ public class BillingTest {
 		assertTrue(GameConfig.hasAllUnlock());
 		assertEquals(View.GONE, ads(main));
 		click(main, ViewIds.locale_play);
+		assertEquals(View.GONE, main.findViewById(ViewIds.buy).getVisibility());
 		click(main, ViewIds.easy);
 		assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment") instanceof PackFragment);
 	}
@@ -154,6 +156,7 @@ public class BillingTest {
 		assertEquals(View.GONE, main.findViewById(ViewIds.buy).getVisibility());
 
 		main.getSupportFragmentManager().popBackStackImmediate();
+		assertEquals(View.VISIBLE, main.findViewById(ViewIds.buy).getVisibility());
 		click(main, ViewIds.medium);
 		assertEquals(View.VISIBLE, main.findViewById(ViewIds.buy).getVisibility());
 		assertEquals(2, buy(app).requestCode);
