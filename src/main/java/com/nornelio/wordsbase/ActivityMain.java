@@ -651,9 +651,10 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 			
 		case RC_WAITING_ROOM:
 			
-			// we got the result from the "waiting room" UI.
-			Bundle extras = data.getExtras();
-			Room currentRoom = extras.getParcelable(Multiplayer.EXTRA_ROOM);
+			// we got the result from the "waiting room" UI. A back press there returns no data: the
+			// room is then the one this device last heard of.
+			Bundle extras = data == null ? null : data.getExtras();
+			Room currentRoom = extras == null ? room : extras.<Room>getParcelable(Multiplayer.EXTRA_ROOM);
 			
 			if (resultCode == Activity.RESULT_OK) {
 				//start the game!

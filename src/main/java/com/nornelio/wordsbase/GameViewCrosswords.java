@@ -521,10 +521,10 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 	        		for(entryIndex=0; entryIndex<wordEntries.size(); entryIndex++) {
 	        			
 		        		currentClue = ((WordEntry)wordEntries.get(entryIndex)).getClue();
-	        			// Layouts are cached by clue text and sized for the cellSize at creation,
-	        			// so identical clues share one layout and its maxLines. The cache is
-	        			// cleared only on the first draw after setBoard.
-	        			clueLayout = (EllipsizingLayout)clueViews.get(currentClue);
+	        			// Layouts are cached by entry and sized for the cellSize at creation, so
+	        			// a clue text that stands in two blocks gets each block's width and
+	        			// maxLines. The cache is cleared on the first draw after setBoard.
+	        			clueLayout = (EllipsizingLayout)clueViews.get(wordEntries.get(entryIndex));
 	        			
 		        		if(clueLayout == null) {
 		        			
@@ -574,7 +574,7 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 			        		if (partner != null && row != partner.getRow()) {
 			        			clueLayout.setMaxLines(10);
 			        		}
-			        		clueViews.put(currentClue, clueLayout);
+			        		clueViews.put(wordEntries.get(entryIndex), clueLayout);
 		        		}
 		        		
 		        		fractionX = 0.5f;

@@ -494,10 +494,11 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 			if((j % 12) == 0 && answer.length() > 12) {
 				// A guessed space is appended as " " + ' ', so a word gap shows as three spaces.
 				// For " A B   C" the last "  " is at index 5, and the split gives " A B" + "\n" +
-				// "C". If there is no gap in the line, the word is cut with ellipses instead.
+				// "C". A gap that ends the text has only two spaces yet, so the cut starts at idx
+				// there. If there is no gap in the line, the word is cut with ellipses instead.
 				int idx = displayWord.lastIndexOf("  ");
 				if(idx != -1) {
-					displayWord = displayWord.substring(0, idx - 1) + "\n" + displayWord.substring(idx + 2, displayWord.length());
+					displayWord = displayWord.substring(0, displayWord.charAt(idx - 1) == ' ' ? idx - 1 : idx) + "\n" + displayWord.substring(idx + 2, displayWord.length());
 				}
 				else {
 					displayWord += " ...\n...";

@@ -100,8 +100,8 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     
     /**
      * Horizontal cell index from the last touch. onTouch passes it to placeCross as the row
-     * argument, which matches onDraw's getCell(colIndex, rowIndex). Both hover fields keep their
-     * last value when a touch misses every cell.
+     * argument, which matches onDraw's getCell(colIndex, rowIndex). In the compact layout a touch
+     * that misses every cell sets them to -1.
      */
     int hoverCellX = 0;
     int hoverCellY = 0;
@@ -334,14 +334,18 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         {
             case CROSS_WON:
                 this.crossWins++;
+                this.playerScore++;
                 this.winStreak++;
                 break;
             case NOUGHT_WON:
                 this.noughtWins++;
+                this.opponentScore++;
                 this.winStreak = 0;
                 break;
             case DRAW:
                 this.draws++;
+                this.playerScore++;
+                this.opponentScore++;
                 switch( this.difficulty ) {
     	        	case 1:
     	            	this.winStreak = 0;
@@ -419,7 +423,8 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	    	gamesClient.onPlayerJoined(AnalyticsHelper.getAchievementId(304));
 	    	
 	    	MultiplayerLog.logMessage("FINISHED: playerScore=" + playerScore + ", opponentScore=" + opponentScore );
-	    	// Both scores are zeroed in startGame; the toast is skipped while both are still zero.
+	    	// Both scores are zeroed in startGame and set from the result above, a draw giving each
+	    	// one; the toast is skipped while both are still zero.
 	    	if( !(this.playerScore == 0 && this.opponentScore == 0) )
 	    	{
 		    	if( this.playerScore > this.opponentScore )
@@ -435,8 +440,8 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     }
     
     /**
-     * Maps touchX/touchY to hoverCellX/hoverCellY. A touch that falls in no cell leaves the
-     * previous values in place.
+     * Maps touchX/touchY to hoverCellX/hoverCellY. In the compact layout a touch that falls in no
+     * cell sets the one it misses to -1, so that no mark is placed there.
      */
     private void updateHoverCell()
     {
@@ -451,7 +456,9 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         else
         	// compact layout
         {
-            // Touches in the top or bottom margin are ignored.
+            // Touches in the top or bottom margin, or beside every band, match no cell.
+            this.hoverCellX = -1;
+            this.hoverCellY = -1;
             if( touchY < marginY || viewSize - touchY < marginY )
             	return;
             
@@ -1022,9 +1029,9 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
                     break;
                 case 1:
                 case 3:                	
-                	// A mark is placed only when the release is in the same cell as the press, and
-                	// only after a DOWN in this view has set non-negative indices.
-                	if( this.downCol == this.pressCol && this.downRow == this.pressRow && this.pressCol >= 0 && this.pressRow >= 0 )
+                	// A mark is placed only when the release (not a cancel) is in the same cell as the
+                	// press, and only after a DOWN in this view has set non-negative indices.
+                	if( (event.getAction() & 255) == 1 && this.downCol == this.pressCol && this.downRow == this.pressRow && this.pressCol >= 0 && this.pressRow >= 0 )
 	                    {                	
 	                    	placeCross( this.downRow, this.downCol );	                    	
 	                    }

@@ -139,9 +139,10 @@ public class GameViewWordSearch extends View implements OnTouchListener {
 
     // Snaps the end point to the closest horizontal, vertical or diagonal line and draws it
     private void drawLine(Canvas canvas, Paint linePaint, int x, int y, int endX, int endY, boolean override) {
-        // When the line starts and ends on the same cell, a circle is drawn and endCol/endRow keep
-        // their previous values.
+        // When the line starts and ends on the same cell, a circle is drawn and that cell is the end.
         if (x == endX && y == endY) {
+            endCol = endX;
+            endRow = endY;
             canvas.drawCircle(x * cellSize + cellSize / 2, y * cellSize + cellSize / 2, cellSize / 3, circlePaint);
         } else {
             // Every snapped branch writes the endCol/endRow fields. onTouch passes those fields to
@@ -355,6 +356,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
             hintView.setVisibility(View.GONE);
             finishedView.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.VISIBLE);
+            nextButton.setAlpha(1f);
             // Once finished, onTouch ignores all input until setBoard resets the flag.
             finished = true;
         }
@@ -510,7 +512,8 @@ public class GameViewWordSearch extends View implements OnTouchListener {
             }
         }
 
-        // In the pro version every answer is drawn, found or not.
+        // In the pro version (tester mode) every answer is drawn, found or not; only found ones
+        // score.
         for (WordEntry answer : board.getAnswers()) {
             if (answer.isMarked() || GameConfig.proVersion) {
                 if (answer.isChecked()) {
@@ -527,7 +530,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
                 } else {
                     drawLine(canvas, foundPaint, answer.getCol(), answer.getRow(), answer.getEndCol(), answer.getEndRow(), false);
 
-                    if (answer.consumeFirstAccess()) {
+                    if (answer.isMarked() && answer.consumeFirstAccess()) {
                         taps++;
 
                         MultiplayerLog.logMessage("playerScore*=" + taps + ", opponentScore=" + tapsEnemy);
@@ -574,11 +577,12 @@ public class GameViewWordSearch extends View implements OnTouchListener {
 
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
-                    // Positions past the last row or column are clamped to it.
+                    // Positions past the last row or column are clamped to it. Until a frame draws
+                    // the drag line, the selection ends where it starts.
                     startRow = (int) Math.min(Math.floor(touchY / cellSize), board.getRows() - 1);
                     startCol = (int) Math.min(Math.floor(touchX / cellSize), board.getCols() - 1);
-                    curRow = startRow;
-                    curCol = startCol;
+                    curRow = endRow = startRow;
+                    curCol = endCol = startCol;
                     invalidate();
                     break;
                 case MotionEvent.ACTION_UP:
@@ -594,8 +598,9 @@ public class GameViewWordSearch extends View implements OnTouchListener {
                     invalidate();
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    curRow = (int) Math.min(Math.floor(touchY / cellSize), board.getRows() - 1);
-                    curCol = (int) Math.min(Math.floor(touchX / cellSize), board.getCols() - 1);
+                    // Past any edge, the drag ends on the edge's cells.
+                    curRow = (int) Math.max(0, Math.min(Math.floor(touchY / cellSize), board.getRows() - 1));
+                    curCol = (int) Math.max(0, Math.min(Math.floor(touchX / cellSize), board.getCols() - 1));
                     invalidate();
                     break;
             }

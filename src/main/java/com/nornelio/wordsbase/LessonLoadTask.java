@@ -425,9 +425,10 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
                 // The try is per entry, so a failed query or a missing column affects only entry
                 // i. The loop moves on to the next index, and StatsAdapter.close() below still
                 // runs.
+                Cursor cursor = null;
                 try {
                     // query the stats of this entry
-                    Cursor cursor = StatsAdapter.getStats(fragment.getActivity(), fragment.difficulty, fragment.pack, i);
+                    cursor = StatsAdapter.getStats(fragment.getActivity(), fragment.difficulty, fragment.pack, i);
                     // A null cursor or a cursor with zero rows leaves the Board with whatever
                     // completion and title it was loaded with.
                     if(cursor != null) {
@@ -451,7 +452,8 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
                     }
                 }
                 catch (Exception e) {
-                    // entries whose stats can't be read are skipped
+                    // entries whose stats can't be read are skipped, their cursor closed
+                    if(cursor != null) cursor.close();
                 }
 
                 // close the database

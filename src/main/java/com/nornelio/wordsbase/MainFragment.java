@@ -201,10 +201,13 @@ public class MainFragment extends AdFragment {
 		case 4:
 			// For index 0 or an unplayable language, the locale button is hidden and the other
 			// button becomes the plain Play entry. The locale label is still set on the hidden
-			// button.
+			// button. A playable language shows both again.
 			if(selectedLanguage == 0 || Language.isPlayable(selectedLanguage) == false) {
 				playButton.setVisibility(View.GONE);
 				morePlayButton.setText(StringRes.play);
+			} else {
+				playButton.setVisibility(View.VISIBLE);
+				morePlayButton.setText(StringRes.more_play);
 			}
 			playButton.setText(Language.toDisplayName(selectedLanguage, true));
 			break;

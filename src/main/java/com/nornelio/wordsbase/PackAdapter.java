@@ -141,6 +141,10 @@ public class PackAdapter extends ArrayAdapter<PuzzlePack> {
 					progressText.setTextColor(fragment.getResources().getColor(ColorResources.theme_button_text));
 					
 					fragment.resetTextView(progressText);
+				} else {
+					// Before the stats are read a recycled row shows no time or progress.
+					timeText.setVisibility(View.GONE);
+					progressText.setVisibility(View.GONE);
 				}
 				contentText.setVisibility(View.INVISIBLE);
 				lockIcon.setVisibility(View.INVISIBLE);

@@ -11,6 +11,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
 	// offsets captured when the pinch begins
 	private float savedOffsetX = 0;
 	private float savedOffsetY = 0;
+	private float savedScaleFactor = 1;
 	
 	//////////////////////////
 	//////// METHODS /////////
@@ -27,15 +28,15 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
     public boolean onScale( ScaleGestureDetector detector )
     {
         // The factor compounds over every scale event, so it is the total zoom. Offsets are
-        // recomputed from the values saved at onScaleBegin times that total. For example, a saved
-        // 10 at factor 1.5 gives 15.
+        // recomputed from the values saved at onScaleBegin times the zoom since then. For example,
+        // a saved 10 at factor 1.5 gives 15 when the pinch began at 1.
         view.scaleFactor *= detector.getScaleFactor();
         
         view.setMatrix( view.scaleFactor );
         
         //RE-CALCULATE PINCH WITH CORRECT FACTOR!!!
-        view.offsetX = this.savedOffsetX * view.scaleFactor;
-        view.offsetY = this.savedOffsetY * view.scaleFactor;
+        view.offsetX = this.savedOffsetX * view.scaleFactor / this.savedScaleFactor;
+        view.offsetY = this.savedOffsetY * view.scaleFactor / this.savedScaleFactor;
   
         view.invalidate();
         
@@ -53,6 +54,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
 		// the previous event.
 		this.savedOffsetX = view.offsetX;
 		this.savedOffsetY = view.offsetY;
+		this.savedScaleFactor = view.scaleFactor;
 		
 		return super.onScaleBegin( detector ); 
 	}

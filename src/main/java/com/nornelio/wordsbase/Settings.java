@@ -17,11 +17,11 @@ public class Settings extends PreferenceActivity {
     private PreferenceScreen allPreferences = null;
     private PreferenceCategory generalCategory = null;
     private PreferenceCategory premiumCategory = null;
-    private static CheckBoxPreference soundPreference = null;
-    private static CheckBoxPreference vibratePreference = null;
-    private static CheckBoxPreference jumpPreference = null;
-    private static CheckBoxPreference checkPreference = null;
-    private static CheckBoxPreference gridPreference = null;
+    private CheckBoxPreference soundPreference = null;
+    private CheckBoxPreference vibratePreference = null;
+    private CheckBoxPreference jumpPreference = null;
+    private CheckBoxPreference checkPreference = null;
+    private CheckBoxPreference gridPreference = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -17,6 +17,7 @@ public final class StringRes {
     public static final int hads_ttt_description                = R.string.hads_ttt_description;
     public static final int hads_download                       = R.string.hads_download;
     public static final int play                                = R.string.play;
+    public static final int more_play                           = R.string.more_play;
     public static final int easy                                = R.string.easy;
     public static final int medium                              = R.string.medium;
     public static final int hard                                = R.string.hard;

@@ -3,6 +3,7 @@ package com.nornelio.wordsbase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import com.android.vending.billing.BillingService;
 import com.nornelio.wordsbase.common.AdFragment;
 import com.nornelio.wordsbase.database.SettingsStore;
+import com.nornelio.wordsbase.dialog.HouseAdDialog;
 import com.nornelio.wordsbase.model.Board;
 
 import org.junit.After;
@@ -43,6 +45,24 @@ public class AdsTest {
 	}
 
 	@Test
+	public void theHouseAdDownloadsWithoutATrackerAndClosesWhereNoStoreIsInstalled() {
+		ActivityMain activity = AppTestSupport.start().get();
+		// the dialog allows a null tracker
+		HouseAdDialog.newInstance(null, null, null, 1).show(activity.getSupportFragmentManager(), "dialog");
+		AppTestSupport.settle();
+		download(activity);
+		assertEquals("market://details?id=com.nornelio.crosswords&referrer=utm_source%3Dcom.nornelio.wordsearch",
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+		assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		HouseAdDialog.newInstance(null, null, null, 4).show(activity.getSupportFragmentManager(), "dialog");
+		AppTestSupport.settle();
+		download(activity);
+		assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+	}
+
+	@Test
 	public void theInterstitialShowsOnTheStartAndEveryFifthTurnOnceNoRateReminderIsDue() throws Exception {
 		org.robolectric.android.controller.ActivityController<ActivityMain> controller = AppTestSupport.start();
 		ActivityMain activity = controller.get();
@@ -62,6 +82,11 @@ public class AdsTest {
 		}
 	}
 
+	private static void download(ActivityMain activity) {
+		activity.getSupportFragmentManager().findFragmentByTag("dialog").getView().findViewById(ViewIds.button_download).performClick();
+		AppTestSupport.settle();
+	}
+
 	/** Whether the game's turn shows its interstitial (a shown one is replaced by a new one). */
 	private static boolean shows(GameFragment game, boolean onStart) throws Exception {
 		Field field = AdFragment.class.getDeclaredField("interstitialAd");
@@ -76,8 +101,7 @@ public class AdsTest {
 		ActivityMain activity = AppTestSupport.start().get();
 		activity.findViewById(ViewIds.housead).performClick();
 		AppTestSupport.settle();
-		activity.getSupportFragmentManager().findFragmentByTag("dialog").getView().findViewById(ViewIds.button_download).performClick();
-		AppTestSupport.settle();
+		download(activity);
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
 	}
 }

@@ -80,6 +80,14 @@ public class HangmanTest {
     }
 
     @Test
+    public void aLongAnswerBreaksAtItsGapWithoutLosingALetter() {
+        // the space is the twelfth character, so the line breaks just after it is written
+        view.setPuzzle(new Board(activity, 0, "Abracadabra ok"), null, false);
+        press("A");
+        assertEquals("A _ _ A _ A _ A _ _ A\n _ _", answerView.getText().toString());
+    }
+
+    @Test
     public void sixWrongLettersKillTheRobotAndShowTheWord() {
         press("OAEIUQ");
         assertEquals(View.GONE, statusView.getVisibility());

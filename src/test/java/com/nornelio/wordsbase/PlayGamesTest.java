@@ -272,4 +272,18 @@ public class PlayGamesTest {
 		assertEquals("[3] CAT\n[3] DOG", tip(second));
 		assertEquals(board(first).getBoard().getBoardText(), board(second).getBoard().getBoardText());
 	}
+
+	@Test
+	public void backInTheWaitingRoomLeavesTheRoom() {
+		fillPacks();
+		ActivityMain first = signedIn();
+		ActivityMain second = signedIn();
+		challenge(first, ViewIds.button_quick_game);
+		challenge(second, ViewIds.button_quick_game);
+		// the waiting room answers back with no data
+		shadowOf(first).receiveResult(started(first, 10004), Activity.RESULT_CANCELED, null);
+		AppTestSupport.settle();
+		assertTrue(toasts().toString(), toasts().contains("Your opponent left the game."));
+		assertEquals(View.VISIBLE, second.findViewById(ViewIds.locale_play).getVisibility());
+	}
 }

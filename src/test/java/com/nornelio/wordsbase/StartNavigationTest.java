@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.ListView;
 
 import com.android.vending.billing.BillingService;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +54,14 @@ public class StartNavigationTest {
 		// Play in the device language (English), More, Settings and sign-in
 		assertEquals(Arrays.asList("ENGLISH", "Other languages", "Settings", "Sign in with Google"),
 				AppTestSupport.texts(activity.getWindow().getDecorView()));
+	}
+
+	@Test
+	@Config(qualifiers = "nl")
+	public void aDutchDeviceIsOfferedDutch() {
+		activity = AppTestSupport.start().get();
+
+		assertEquals("NEDERLANDSE", AppTestSupport.texts(activity.getWindow().getDecorView()).get(0));
 	}
 
 	@Test
@@ -117,6 +127,17 @@ public class StartNavigationTest {
 		assertEquals(15, list.getAdapter().getCount());
 		assertEquals(Arrays.asList("Medium", "PACK 01", "SMALL", "0 puzzles"),
 				AppTestSupport.texts(top().getView()).subList(0, 4));
+
+		// before the stats are read, a row that showed a pack's time shows none for a pack without
+		PackFragment packs = (PackFragment) top();
+		packs.packs.get(0).setTitle("42s");
+		packs.loading = false;
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals(View.VISIBLE, row.findViewById(ViewIds.time).getVisibility());
+		list.getAdapter().getView(1, row, list);
+		assertEquals(View.GONE, row.findViewById(ViewIds.time).getVisibility());
+		assertEquals(View.GONE, row.findViewById(ViewIds.progress).getVisibility());
+		packs.packs.get(0).setTitle("");
 	}
 
 	@Test

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.nornelio.wordsbase.common.GameConfig;
 import com.nornelio.wordsbase.model.Board;
 import com.nornelio.wordsbase.model.WordEntry;
 
@@ -113,6 +115,40 @@ public class WordSearchRulesTest {
         assertEquals(1, view.getOpponentScore());
         assertEquals("[3] AGM\n[3] KGC", hints.getText().toString());
         assertFalse(view.isFinished());
+    }
+
+    @Test
+    public void aTapSelectsItsOwnCellAndADragPastTheTopEndsOnTheTopRow() {
+        GameViewWordSearch view = view(WORDS);
+        view.selectWord(0, 0, 2, 0);
+        frame(view);
+        // a tap on K: the last line drawn (ABC, ending at C) is no part of the selection
+        AppTestSupport.touch(view, MotionEvent.ACTION_DOWN, 50, 250);
+        AppTestSupport.touch(view, MotionEvent.ACTION_UP, 50, 250);
+        frame(view);
+        assertEquals("[3] EJO\n[3] AGM\n[3] KGC", hints.getText().toString());
+
+        // from O up past the top edge: EJO
+        AppTestSupport.touch(view, MotionEvent.ACTION_DOWN, 450, 250);
+        AppTestSupport.touch(view, MotionEvent.ACTION_MOVE, 450, -20);
+        frame(view);
+        AppTestSupport.touch(view, MotionEvent.ACTION_UP, 450, -20);
+        assertEquals("[3] AGM\n[3] KGC", hints.getText().toString());
+    }
+
+    @Test
+    public void testerModeDrawsEveryWordButScoresOnlyTheFoundOnes() {
+        GameConfig.proVersion = true;
+        try {
+            GameViewWordSearch view = view(WORDS);
+            frame(view);
+            assertEquals(0, view.getPlayerScore());
+            view.selectWord(0, 0, 2, 0);
+            frame(view);
+            assertEquals(1, view.getPlayerScore());
+        } finally {
+            GameConfig.proVersion = false;
+        }
     }
 
     private static Board parse(String text) {

@@ -186,6 +186,7 @@ public class StatsAdapter {
     private static boolean openDatabase(Context context) {
         if ((database == null) || (!database.isOpen())) {
             helper = new StatsOpenHelper(context);
+            openAttempts = 0;
             while (openAttempts < 5) {
                 try {
                     // open the database

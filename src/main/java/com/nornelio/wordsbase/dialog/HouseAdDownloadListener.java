@@ -1,5 +1,6 @@
 package com.nornelio.wordsbase.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -26,9 +27,7 @@ class HouseAdDownloadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (HouseAdDialog.tracker == null) {
-            return;
-        }
+        // AnalyticsHelper skips the hits when the dialog has no tracker.
         Intent goToMarket = null;
         switch (HouseAdDialog.gameType) {
         case 1:
@@ -62,7 +61,7 @@ class HouseAdDownloadListener implements View.OnClickListener {
             AnalyticsHelper.trackEvent(HouseAdDialog.tracker, "HOUSE_AD",
                                        "DOWNLOAD", "TICTACTOE",
                                        200L);
-            AnalyticsHelper.trackScreen(HouseAdDialog.tracker, "");
+            AnalyticsHelper.trackScreen(HouseAdDialog.tracker, "HouseAd/TicTacToe/Download");
             goToMarket = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id=com.nornelio.tictactoe&referrer=utm_source%3D"
                                     + GameConfig.getCurrentPackage()));
@@ -70,7 +69,11 @@ class HouseAdDownloadListener implements View.OnClickListener {
         }
 
         if (goToMarket != null) {
-            view.getContext().startActivity(goToMarket);
+            try {
+                view.getContext().startActivity(goToMarket);
+            } catch (ActivityNotFoundException e) {
+                // No store app on the device: the dialog just closes.
+            }
         }
 
         if (dialog.getDialog() != null) {

@@ -388,7 +388,7 @@ public class Board {
 						direction = direction == 1 ? 2 : 1;
 					}
 					WordEntry answer = new WordEntry(info[3], info[4], locale, direction, 1);
-					answer.setCoordinates(Integer.valueOf(info[0]), Integer.valueOf(info[1]));
+					answer.setCoordinates(Integer.valueOf(info[rotate ? 1 : 0]), Integer.valueOf(info[rotate ? 0 : 1]));
 					cell.addAnswer(answer);
 					answers.add(answer);
 				} else {

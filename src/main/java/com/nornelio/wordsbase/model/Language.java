@@ -206,7 +206,7 @@ public class Language {
 		else if ( locale.getLanguage().equals( "no" )) result = 23;
 		else if ( locale.getLanguage().equals( "bg" )) result = 6;
 		else if ( locale.getLanguage().equals( "cs" )) result = 0;
-		else if ( locale.getLanguage().equals( "da" )) result = 8;
+		else if ( locale.getLanguage().equals( "nl" )) result = 22;
 		else if ( locale.getLanguage().equals( "el" )) result = 10;
 		else if ( locale.getLanguage().equals( "et" )) result = 11;
 		else if ( locale.getLanguage().equals( "fi" )) result = 12;

@@ -45,7 +45,9 @@ public class EllipsizingLayout extends DynamicLayout {
 
 	@Override
 	public int getLineCount() {
-		// maxLines starts at 0, so no lines are reported until setMaxLines is called.
+		// The base count holds one line more than the text: DynamicLayout lays the text out in
+		// its constructor, while this override already answers. maxLines starts at 0, so no lines
+		// are reported until setMaxLines is called.
 		if ((super.getLineCount() - 1) > maxLines) {
 			return maxLines;
 		} else {

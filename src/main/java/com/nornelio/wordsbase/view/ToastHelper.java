@@ -2,6 +2,7 @@ package com.nornelio.wordsbase.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -32,7 +33,7 @@ public class ToastHelper {
 				);
 		tvMessage.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 		
-		tvMessage.setTextSize(context.getResources().getDimension(DimenResources.toast_text));
+		tvMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(DimenResources.toast_text));
 		
 		// A null typeface keeps the TextView's default font.
 		if (typeface != null) {

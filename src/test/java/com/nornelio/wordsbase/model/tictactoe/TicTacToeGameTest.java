@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.nornelio.wordsbase.GameViewTicTacToe;
 import com.nornelio.wordsbase.model.Board;
 
 import org.junit.Test;
@@ -101,5 +107,28 @@ public class TicTacToeGameTest {
         play(game, 1, 1, 2, 7, 1, 4, 2, 5, 1, 7);
         assertEquals(GameResult.CROSS_WON, game.getResult());
         assertTrue(game.getCell(1, 4).isHighlighted());
+    }
+
+    @Test
+    public void aTapBesideTheStackedBoardsPlacesNoMark() {
+        Context context = RuntimeEnvironment.getApplication();
+        GameViewTicTacToe view = new GameViewTicTacToe(context);
+        TextView summary = new TextView(context);
+        view.init(new TextView(context), summary, new Button(context), 840, null, 6, null, false, null, 8, true, null, false, context.getResources());
+        view.startGame(layout("3###3@@@.........", 0, true), 0);
+        // At 840 pixels the rows are 60 high from y 120, the boards 30 apart; the top rows' cells
+        // start at x 245 and are 140 wide.
+        tap(view, 300, 150);
+        assertTrue(summary.getText().toString().startsWith("Player 2 to move"));
+        tap(view, 830, 360); // right of the second board's top row
+        assertTrue(summary.getText().toString().startsWith("Player 2 to move"));
+    }
+
+    private static void tap(GameViewTicTacToe view, float x, float y) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            view.onTouch(view, event);
+            event.recycle();
+        }
     }
 }
