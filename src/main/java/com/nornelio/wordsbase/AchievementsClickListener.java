@@ -27,7 +27,7 @@ class AchievementsClickListener implements View.OnClickListener {
         // Value 100 marks a connected player, 0 one who is not connected.
         if (mainMenu.callbacks.isConnected()) {
             mainMenu.trackEvent("PLAY_GAMES", "SCREEN", "ACHIEVEMENTS", 100L);
-            mainMenu.callbacks.onRematch();
+            mainMenu.callbacks.showAchievements();
         } else {
             mainMenu.trackEvent("PLAY_GAMES", "SCREEN", "ACHIEVEMENTS", 0L);
             mainMenu.closeDialog();

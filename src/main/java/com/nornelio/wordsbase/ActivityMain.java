@@ -437,7 +437,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
     		
 			// The message goes out before the server starts its own game. The server then starts
 			// with turn set to true, because server is true in this branch.
-			onMessage(message);
+			sendMessage(message);
     		
     		startGame(language, Difficulty.toCode(language), seed, server);
     	}
@@ -460,11 +460,10 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
     //GameActivityCallbacks
     //---------------------------------------------------------
     @Override
-    public void onBoardMove(int row, int column) {
+    public void incrementAchievement(int achievement, int steps) {
     	if(isSignedIn()) {
-    		// The resource text for row is used as the achievement id, and column is the number of
-    		// steps added.
-    		Games.Achievements.increment(getApiClient(), getText(row).toString(), column);
+    		// The resource text for achievement is used as the achievement id.
+    		Games.Achievements.increment(getApiClient(), getText(achievement).toString(), steps);
     	}
     }
     
@@ -480,27 +479,27 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	}
     
     @Override
-    public void onTurnChanged(int value) {
+    public void showLeaderboard(int leaderboard) {
     	if(isSignedIn()) {
 	    	startActivityForResult(Games.Leaderboards.getLeaderboardIntent(getApiClient(), 
-	    			getText(value).toString()), 10002);
+	    			getText(leaderboard).toString()), 10002);
     	}
     }
     
     @Override
-    public void onCellSelected(int row, int column) {
+    public void submitScore(int leaderboard, int points) {
     	if(isSignedIn()) {
-	    	// Loads the player's all-time public score. The callback gets both column and row.
+	    	// Loads the player's all-time public score; the callback adds points to it.
 	    	PendingResult<Leaderboards.LoadPlayerScoreResult> result = Games.Leaderboards
-	    		.loadCurrentPlayerLeaderboardScore(getApiClient(), getText(row).toString(), 
+	    		.loadCurrentPlayerLeaderboardScore(getApiClient(), getText(leaderboard).toString(), 
 	    		LeaderboardVariant.TIME_SPAN_ALL_TIME, LeaderboardVariant.COLLECTION_PUBLIC);
 	    	
-			result.setResultCallback(new LeaderboardScoreCallback(this, column, row));
+			result.setResultCallback(new LeaderboardScoreCallback(this, points, leaderboard));
     	}
     }
 
     @Override
-	public void onMessage(String text) {
+	public void sendMessage(String text) {
     	
     	// Messages are sent only with a room id and while signed in. Otherwise they are logged and
     	// dropped.
@@ -539,19 +538,19 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	}
 	
 	@Override
-	public void onPlayerJoined(int joins) {
+	public void unlockAchievement(int achievement) {
 		if(isSignedIn()) {
-			Games.Achievements.unlock(getApiClient(), getText(joins).toString());
+			Games.Achievements.unlock(getApiClient(), getText(achievement).toString());
 		}
 	}
 	
 	@Override
-    public void onStateChanged(int newState) {
+    public void startQuickGame(int newLanguage) {
 		
-		MultiplayerLog.logMessage("startQuickGame(" + newState + ")");
+		MultiplayerLog.logMessage("startQuickGame(" + newLanguage + ")");
 		
 		//update local language id
-		language = newState;
+		language = newLanguage;
 		
 		//update status
 		showStatus(StringRes.multiplayer_creating_room);
@@ -580,12 +579,12 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
     }
 	
 	@Override
-	public void onLevelChanged(int newLevel) {
+	public void inviteFriends(int newLanguage) {
 		
-		MultiplayerLog.logMessage("startInvitationGame(" + newLevel + ")");
+		MultiplayerLog.logMessage("startInvitationGame(" + newLanguage + ")");
 		
 		//update local language id
-		language = newLevel;
+		language = newLanguage;
 		
 		//update status
 		showStatus(StringRes.multiplayer_creating_room);
@@ -605,12 +604,12 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
     }
 	
 	@Override
-	public void onGameStarted() {
+	public void signIn() {
 		startGameSession();
 	}
 	
 	@Override
-	public void onGameEnded() {
+	public void signOut() {
 		endGameSession();
 	}
 	
@@ -620,7 +619,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	}
 	
 	@Override
-	public void onRematch() {
+	public void showAchievements() {
 		
 		//show achievements
 		if(isSignedIn()) {
@@ -721,7 +720,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 		updateRoom(room);
     	
     	participants = room.getParticipants();
-    	// This id is what onMessage uses to skip sending to itself.
+    	// This id is what sendMessage uses to skip sending to itself.
     	myParticipantId = room.getParticipantId(Games.Players.getCurrentPlayerId(getApiClient()));
     	
     	MultiplayerLog.logMessage("room id: " + this.room.getRoomId());
@@ -965,7 +964,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	}
 	
 	@Override
-	public void onReset() {
+	public void leaveRoom() {
 		cancelSetup();
 	}
 	

@@ -18,10 +18,10 @@ class AnyGameListener implements SecondActionListener {
             // Nothing happens without callbacks.
             switch (GameConfig.getGameType(owner.getActivity())) {
                 case 8:
-                    owner.callbacks.onStateChanged(10002);
+                    owner.callbacks.startQuickGame(10002);
                     break;
                 default:
-                    owner.callbacks.onStateChanged(-1);
+                    owner.callbacks.startQuickGame(-1);
                     break;
             }
         }

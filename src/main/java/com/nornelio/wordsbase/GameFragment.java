@@ -408,7 +408,7 @@ public class GameFragment extends AdFragment {
         if (callbacks != null) {
             submitChallengeResults(forfeit);
 
-            callbacks.onReset();
+            callbacks.leaveRoom();
         }
 
         if (getActivity() != null) {
@@ -442,7 +442,7 @@ public class GameFragment extends AdFragment {
      */
     final void onNextClicked() {
         if (callbacks != null) {
-            callbacks.onMessage("NEXT");
+            callbacks.sendMessage("NEXT");
         }
         if (!nextRequested) {
             if (getActivity() != null) {
@@ -546,10 +546,10 @@ public class GameFragment extends AdFragment {
             if (callbacks != null) {
                 switch (gameType) {
                     case 2:
-                        callbacks.onCellSelected(AnalyticsHelper.getAchievementId(15), points);
+                        callbacks.submitScore(AnalyticsHelper.getAchievementId(15), points);
                         break;
                     case 8:
-                        callbacks.onCellSelected(AnalyticsHelper.getAchievementId(306), points);
+                        callbacks.submitScore(AnalyticsHelper.getAchievementId(306), points);
                         break;
                 }
             }

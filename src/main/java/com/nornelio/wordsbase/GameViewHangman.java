@@ -452,12 +452,12 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 					AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "ROBOT_KILLED", 100L); 	
 					
 					// Robot killed achievement
-					achievements.onPlayerJoined(AnalyticsHelper.getAchievementId(208));
+					achievements.unlockAchievement(AnalyticsHelper.getAchievementId(208));
 					
 					// All missed achievement
 					if((guessedLetters.size() - initialLetterCount) == 0) {
 						AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "ALL_MISSED", 100L); 	
-						achievements.onPlayerJoined(AnalyticsHelper.getAchievementId(207));
+						achievements.unlockAchievement(AnalyticsHelper.getAchievementId(207));
 					}
 				}
 			}
@@ -522,14 +522,14 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 					AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "COUNT_100", 1L); 
 					AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "COUNT_50", 1L); 
 					AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "COUNT_10", 1L); 	
-					achievements.onPlayerJoined(AnalyticsHelper.getAchievementId(201));
-					achievements.onBoardMove(AnalyticsHelper.getAchievementId(206), 1);
-					achievements.onBoardMove(AnalyticsHelper.getAchievementId(205), 1);
-					achievements.onBoardMove(AnalyticsHelper.getAchievementId(204), 1);
+					achievements.unlockAchievement(AnalyticsHelper.getAchievementId(201));
+					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(206), 1);
+					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(205), 1);
+					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(204), 1);
 					
 					if(wrongLetters.size() == 0) {
 						AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "PERFECT_RESCUE", 100L); 
-						achievements.onPlayerJoined(AnalyticsHelper.getAchievementId(202));
+						achievements.unlockAchievement(AnalyticsHelper.getAchievementId(202));
 					}
 				}
 			}
@@ -711,7 +711,7 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 			
 			if(achievements != null) {
 				AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "FASHION_MODE", 100L); 
-				achievements.onPlayerJoined(AnalyticsHelper.getAchievementId(203));
+				achievements.unlockAchievement(AnalyticsHelper.getAchievementId(203));
 			}	
 		}
 		else {

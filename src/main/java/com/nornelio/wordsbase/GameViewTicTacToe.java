@@ -365,7 +365,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	        	if( winStreak == 10 )
 	        	{
 		        	AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "EASY", 100L);
-	        		this.gamesClient.onPlayerJoined(AnalyticsHelper.getAchievementId(301));
+	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(301));
 	        	}
 	        	break;
 
@@ -373,7 +373,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	        	if( winStreak == 10 )
 	        	{
 		        	AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "MEDIUM", 100L);
-	        		this.gamesClient.onPlayerJoined(AnalyticsHelper.getAchievementId(302));
+	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(302));
 	        	}
 	        	break;
 	        	
@@ -381,7 +381,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	        	if( winStreak == 10 )
 	        	{
 		        	AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "HARD", 100L);
-	        		this.gamesClient.onPlayerJoined(AnalyticsHelper.getAchievementId(303));
+	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(303));
 	        	}
 	        	break;
         }
@@ -390,7 +390,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         if( gamesClient != null )
         {
         	AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "COUNT_100", 100L);
-        	this.gamesClient.onBoardMove(AnalyticsHelper.getAchievementId(305), 1);
+        	this.gamesClient.incrementAchievement(AnalyticsHelper.getAchievementId(305), 1);
         }
         
         this.actionButton.setVisibility(View.VISIBLE);
@@ -420,7 +420,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     	if(  this.online )
     	{
 	   		AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "PLAY_ONLINE", 100L);
-	    	gamesClient.onPlayerJoined(AnalyticsHelper.getAchievementId(304));
+	    	gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(304));
 	    	
 	    	MultiplayerLog.logMessage("FINISHED: playerScore=" + playerScore + ", opponentScore=" + opponentScore );
 	    	// Both scores are zeroed in startGame and set from the result above, a draw giving each
@@ -730,7 +730,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	        	summaryView.setText("" + String.format(summaryFormat, this.crossWins, this.draws, this.noughtWins));
 	        
 	        if( online )
-	        	gamesClient.onMessage("PL#" + row + "#" + col );
+	        	gamesClient.sendMessage("PL#" + row + "#" + col );
     	}
     	// two players on one device: place a nought
     	else if( this.isTwoPlayer && !online )

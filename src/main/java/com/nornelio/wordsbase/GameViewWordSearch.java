@@ -304,7 +304,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
                         || (answer.getCol() == endX && answer.getRow() == endY && answer.getEndCol() == x && answer.getEndRow() == y)
                         || answer.getAnswer().equals(selection) || answer.getAnswer().equals(reverse)) {
                     answer.setMarked(true);
-                    eventLogger.onMessage("WF#" + answer.getAnswer() + "#" + idx);
+                    eventLogger.sendMessage("WF#" + answer.getAnswer() + "#" + idx);
                     if (vibrator != null) {
                         vibrator.vibrate(25);
                     }

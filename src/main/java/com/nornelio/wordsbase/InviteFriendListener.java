@@ -18,10 +18,10 @@ class InviteFriendListener implements ThirdActionListener {
             // otherwise. Without callbacks neither the event nor the invite happens.
             switch (GameConfig.getGameType(owner.getActivity())) {
                 case 8:
-                    owner.callbacks.onLevelChanged(10002);
+                    owner.callbacks.inviteFriends(10002);
                     break;
                 default:
-                    owner.callbacks.onLevelChanged(owner.languageId);
+                    owner.callbacks.inviteFriends(owner.languageId);
                     break;
             }
         }

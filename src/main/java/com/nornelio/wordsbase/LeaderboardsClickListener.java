@@ -32,10 +32,10 @@ class LeaderboardsClickListener implements View.OnClickListener {
             // Only some game types have a leaderboard to show
             switch (GameConfig.getGameType(mainMenu.getActivity())) {
                 case 2:
-                    mainMenu.callbacks.onTurnChanged(AnalyticsHelper.getAchievementId(15));
+                    mainMenu.callbacks.showLeaderboard(AnalyticsHelper.getAchievementId(15));
                     break;
                 case 8:
-                    mainMenu.callbacks.onTurnChanged(AnalyticsHelper.getAchievementId(306));
+                    mainMenu.callbacks.showLeaderboard(AnalyticsHelper.getAchievementId(306));
                     break;
             }
         } else {

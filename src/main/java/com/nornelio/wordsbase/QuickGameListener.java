@@ -19,10 +19,10 @@ class QuickGameListener implements FirstActionListener {
             owner.trackEvent("PLAY_GAMES", "CHALLENGE", "QUICK_GAME_" + Language.toCode(owner.languageId), owner.languageId);
             switch (GameConfig.getGameType(owner.getActivity())) {
                 case 8:
-                    owner.callbacks.onStateChanged(10002);
+                    owner.callbacks.startQuickGame(10002);
                     break;
                 default:
-                    owner.callbacks.onStateChanged(owner.languageId);
+                    owner.callbacks.startQuickGame(owner.languageId);
                     break;
             }
         }

@@ -276,7 +276,7 @@ public class SelectDifficultyFragment extends AdFragment {
      */
     final void closeDialog() {
         if (callbacks != null) {
-            callbacks.onGameStarted();
+            callbacks.signIn();
         }
     }
 

@@ -17,7 +17,7 @@ class SignInClickListener implements View.OnClickListener {
 
 		// Without callbacks the tap is only tracked and nothing else happens.
 		if(owner.callbacks != null) {
-			owner.callbacks.onGameStarted();
+			owner.callbacks.signIn();
 		}
 	}
 }

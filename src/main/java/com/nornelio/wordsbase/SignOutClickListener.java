@@ -21,7 +21,7 @@ class SignOutClickListener implements View.OnClickListener {
 		owner.signOutButton.setVisibility(View.GONE);
 
 		if(owner.callbacks != null) {
-			owner.callbacks.onGameEnded();
+			owner.callbacks.signOut();
 		}
 	}
 }

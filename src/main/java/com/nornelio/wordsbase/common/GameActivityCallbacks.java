@@ -1,19 +1,19 @@
 package com.nornelio.wordsbase.common;
 
 public interface GameActivityCallbacks {
-   public abstract void onBoardMove(int player, int cell);
-   public abstract void onTurnChanged(int status);
-   public abstract void onCellSelected(int cell, int player);
-   public abstract void onMessage(String message);
-   public abstract void onPlayerJoined(int status);
-   public abstract void onStateChanged(int status);
-   public abstract void onLevelChanged(int level);
-   public abstract void onGameStarted();
-   public abstract void onGameEnded();
+   public abstract void incrementAchievement(int achievement, int steps);
+   public abstract void showLeaderboard(int leaderboard);
+   public abstract void submitScore(int leaderboard, int points);
+   public abstract void sendMessage(String message);
+   public abstract void unlockAchievement(int achievement);
+   public abstract void startQuickGame(int language);
+   public abstract void inviteFriends(int language);
+   public abstract void signIn();
+   public abstract void signOut();
    public abstract boolean isConnected();
 
-   public abstract void onRematch();
-   public abstract void onReset();
+   public abstract void showAchievements();
+   public abstract void leaveRoom();
 
    public abstract boolean isSignedIn();
 }
