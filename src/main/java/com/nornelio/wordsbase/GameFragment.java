@@ -1283,7 +1283,7 @@ public class GameFragment extends AdFragment {
 
         trackScreen("GameControl/" + Language.toDisplayName(language, false) + "/" + Difficulty.toLabel(difficulty));
 
-        android.a_2.a(getGlobalTracker(), GameConfig.getGameName(getActivity()) + "/GameControl");
+        android.ScreenTracker.sendScreenView(getGlobalTracker(), GameConfig.getGameName(getActivity()) + "/GameControl");
 
         // Ads are turned on or off here according to whether any unlock is owned.
         setAdsEnabled(GameConfig.hasAnyUnlock());

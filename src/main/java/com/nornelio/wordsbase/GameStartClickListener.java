@@ -12,12 +12,12 @@ class GameStartClickListener implements View.OnClickListener {
     }
 
     /**
-     * Passes the game name plus "/GameControl" to android.a_2.a, then runs SaveStatsTask with the
-     * current forfeit flag.
+     * Passes the game name plus "/GameControl" to android.ScreenTracker.sendScreenView, then runs
+     * SaveStatsTask with the current forfeit flag.
      */
     @Override
     public void onClick(View view) {
-        android.a_2.a(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
+        android.ScreenTracker.sendScreenView(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
         new SaveStatsTask(fragment, fragment.forfeit, true, false).execute(new Void[0]);
     }
 }

@@ -90,7 +90,7 @@ class GameTimerTask implements Runnable {
                         fragment.forfeit = true;
                         fragment.pausedTime = (System.currentTimeMillis() - fragment.startTime) + fragment.pausedTime;
                         // Word search also keeps random puzzles from earning achievements.
-                        if (fragment.callbacks != null && !fragment.wordSearchView.isSolved() && !fragment.randomPuzzle) {
+                        if (fragment.callbacks != null && !fragment.wordSearchView.isHelped() && !fragment.randomPuzzle) {
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "FINISH_PUZZLE", 100);
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_100", 100);
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_50", 100);

@@ -64,7 +64,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
     private float cellSize = 100f;
     private int boardSize = 0;
     private boolean lastFromPack = false;
-    private boolean solved = false;
+    private boolean helped = false;
 
     private boolean gridVisible = false;
     private int gameMode = 0;
@@ -80,7 +80,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
     private TextView finishedView = null;
     private Button nextButton = null;
     private Typeface typeface = null;
-    private GameActivityCallbacks eventLogger = null;
+    private GameActivityCallbacks gamesClient = null;
     private int taps = 0, tapsEnemy = 0;
     private boolean multiplayer = false;
 
@@ -304,7 +304,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
                         || (answer.getCol() == endX && answer.getRow() == endY && answer.getEndCol() == x && answer.getEndRow() == y)
                         || answer.getAnswer().equals(selection) || answer.getAnswer().equals(reverse)) {
                     answer.setMarked(true);
-                    eventLogger.sendMessage("WF#" + answer.getAnswer() + "#" + idx);
+                    gamesClient.sendMessage("WF#" + answer.getAnswer() + "#" + idx);
                     if (vibrator != null) {
                         vibrator.vibrate(25);
                     }
@@ -364,11 +364,11 @@ public class GameViewWordSearch extends View implements OnTouchListener {
 
     /**
      * This must run before setBoard and before any touch. setBoard reads hintView and boardSize,
-     * and selectWord uses hintView, nextButton, finishedView and eventLogger. size is the board's
+     * and selectWord uses hintView, nextButton, finishedView and gamesClient. size is the board's
      * width in pixels.
      */
     public void init(TextView hintText, TextView finishedView, Button nextButton, int size, Vibrator vibrator, boolean grid, int mode,
-                          GameActivityCallbacks logger, boolean multiplayer, Typeface type, int sizeMode, Resources resources) {
+                          GameActivityCallbacks client, boolean multiplayer, Typeface type, int sizeMode, Resources resources) {
         this.hintView = hintText;
         this.finishedView = finishedView;
         this.boardSize = size;
@@ -376,7 +376,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
         this.vibrator = vibrator;
         this.gameMode = mode;
         this.nextButton = nextButton;
-        this.eventLogger = logger;
+        this.gamesClient = client;
         this.multiplayer = multiplayer;
         this.typeface = type;
         this.sizeMode = sizeMode;
@@ -392,8 +392,8 @@ public class GameViewWordSearch extends View implements OnTouchListener {
             // Mode 1 sets the start cell on each unmarked answer in turn, so it ends on the last
             // one: at its start cell for direction values up to 4, and at its end cell otherwise.
             // Making cur equal to start makes onDraw circle that cell. Mode 2 reveals only the
-            // first unmarked answer and returns with solved still false. Modes 1 and 3 fall
-            // through and set solved.
+            // first unmarked answer and returns with helped still false. Modes 1 and 3 fall
+            // through and set helped.
             switch (mode) {
                 case 1:
                     if (answer.getDirection() <= 4) {
@@ -418,7 +418,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
         }
 
         selectWord(0, 0, 0, 0);
-        solved = true;
+        helped = true;
         invalidate();
     }
 
@@ -444,7 +444,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
         textHeight = Math.abs(rect.top - rect.bottom);
 
         finished = false;
-        solved = false;
+        helped = false;
         finishedShown = false;
         taps = 0;
         tapsEnemy = 0;
@@ -475,8 +475,8 @@ public class GameViewWordSearch extends View implements OnTouchListener {
         invalidate();
     }
 
-    public boolean isSolved() {
-        return solved;
+    public boolean isHelped() {
+        return helped;
     }
 
     public boolean isFinished() {

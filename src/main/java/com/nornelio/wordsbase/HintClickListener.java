@@ -13,7 +13,7 @@ class HintClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        android.a_2.a(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
+        android.ScreenTracker.sendScreenView(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
         // Random puzzles move on to the next one; otherwise tic-tac-toe starts a new game on the
         // current puzzle and redraws.
         if (fragment.randomPuzzle) {

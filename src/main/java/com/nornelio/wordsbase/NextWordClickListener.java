@@ -16,7 +16,7 @@ class NextWordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        android.a_2.a(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
+        android.ScreenTracker.sendScreenView(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
         // Advances to the next word and wraps to 0 past the end; pro builds show a toast when the
         // list wraps.
         fragment.startIndex++;

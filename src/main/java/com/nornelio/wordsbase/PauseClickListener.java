@@ -13,7 +13,7 @@ class PauseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        android.a_2.a(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
+        android.ScreenTracker.sendScreenView(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
         // Random puzzles skip saving and move straight to the next one; otherwise stats are saved
         // and maybeShowAd(false) runs afterwards.
         if (fragment.randomPuzzle) {

@@ -121,15 +121,15 @@ public class SelectDifficultyFragment extends AdFragment {
             achievementsButton = (Button) rootView.findViewById(ViewIds.achievements);
             // Each Play Games button first follows its own flag. The check after the three buttons
             // can only hide them, never show one.
-            achievementsButton.setVisibility(AnalyticsHelper.hasFlagOne() ? View.VISIBLE : View.GONE);
+            achievementsButton.setVisibility(AnalyticsHelper.hasAchievementsFlag() ? View.VISIBLE : View.GONE);
             achievementsButton.setOnClickListener(new AchievementsClickListener(this));
 
             leaderboardsButton = (Button) rootView.findViewById(ViewIds.leaderboards);
-            leaderboardsButton.setVisibility(AnalyticsHelper.hasFlagTwo() ? View.VISIBLE : View.GONE);
+            leaderboardsButton.setVisibility(AnalyticsHelper.hasLeaderboardsFlag() ? View.VISIBLE : View.GONE);
             leaderboardsButton.setOnClickListener(new LeaderboardsClickListener(this));
 
             challengesButton = (Button) rootView.findViewById(ViewIds.challenges);
-            challengesButton.setVisibility(AnalyticsHelper.hasFlagFour() ? View.VISIBLE : View.GONE);
+            challengesButton.setVisibility(AnalyticsHelper.hasChallengesFlag() ? View.VISIBLE : View.GONE);
             challengesButton.setOnClickListener(new ChallengesClickListener(this));
 
             // Hides the whole Play Games row when there is no activity, Play services do not
@@ -214,7 +214,7 @@ public class SelectDifficultyFragment extends AdFragment {
         super.onResume();
 
         trackScreen("SelectDifficulty/" + Language.toDisplayName(languageId, false));
-        android.a_2.a(getGlobalTracker(), GameConfig.getGameName(getActivity()) + "/SelectDifficulty");
+        android.ScreenTracker.sendScreenView(getGlobalTracker(), GameConfig.getGameName(getActivity()) + "/SelectDifficulty");
         setAdsEnabled(GameConfig.hasAnyUnlock());
         // The button sells the full unlock, so only that purchase hides it.
         if (actionButton != null && GameConfig.hasAllUnlock()) {

@@ -173,7 +173,7 @@ public class SelectGameFragment extends AdFragment {
 
         // The screen name looks like "SelectGame/<language name>/<difficulty label>".
         trackScreen("SelectGame/" + Language.toDisplayName(language, false) + "/" + Difficulty.toLabel(difficulty));
-        android.a_2.a(getGlobalTracker(), GameConfig.getGameName(getActivity()) + "/SelectGame");
+        android.ScreenTracker.sendScreenView(getGlobalTracker(), GameConfig.getGameName(getActivity()) + "/SelectGame");
 
         setAdsEnabled(GameConfig.hasAnyUnlock());
 

@@ -9,8 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.nornelio.wordsbase.f.NotificationExtras;
 import com.nornelio.wordsbase.notification.GameNotificationReceiver;
+import com.nornelio.wordsbase.notification.NotificationExtras;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -169,20 +169,6 @@ public class GameStore {
 	}
 
 	/**
-	 * launchPurchaseFlow under the name that the language screen's buy button uses.
-	 */
-	public void launchPurchase(Activity activity, String sku, int requestCode, GameHistory listener, String payload) throws PurchaseException {
-		launchPurchaseFlow(activity, sku, requestCode, listener, payload);
-	}
-
-	/**
-	 * launchPurchaseFlow under the name that the pack screen's buy button uses.
-	 */
-	public void purchase(Activity activity, String sku, int requestCode, GameHistory listener, String payload) throws PurchaseException {
-		launchPurchaseFlow(activity, sku, requestCode, listener, payload);
-	}
-
-	/**
 	 * Takes the result of the purchase flow started with this request code and tells its
 	 * listener. Returns false for any other result, which the activity then handles itself.
 	 */

@@ -9,7 +9,7 @@ import com.nornelio.wordsbase.StringRes;
 public class AnalyticsHelper {
 
 	/**
-	 * Bit set read by the hasFlag methods. setFlags replaces it whole, so callers must pass every
+	 * Bit set read by the has...Flag methods. setFlags replaces it whole, so callers must pass every
 	 * bit they want kept.
 	 */
 	private static int flags = 0;
@@ -40,20 +40,20 @@ public class AnalyticsHelper {
 
 	}
 
-	public static boolean hasFlagOne(){
+	public static boolean hasAchievementsFlag(){
 		return (flags & 0x1) == 0x1;
 	}
 
-	public static boolean hasFlagTwo(){
+	public static boolean hasLeaderboardsFlag(){
 		return (flags & 0x2) == 0x2;
 	}
 
-	public static boolean hasFlagFour(){
+	public static boolean hasChallengesFlag(){
 		return (flags & 0x4) == 0x4;
 	}
 
 	/**
-	 * True for any nonzero value, including bits above 0x4 that no hasFlag method checks.
+	 * True for any nonzero value, including bits above 0x4 that no has...Flag method checks.
 	 */
 	public static boolean hasAnyFlag(){
 		return flags != 0;

@@ -15,7 +15,7 @@ public class PuzzlePack {
 	private int progress = 0;
 	private String customName = "";
 	private String title = "";
-	private boolean unlocked = true;
+	private boolean locked = true;
 
 	public PuzzlePack(int id, int number, int wordCount) {
 		this.id = id;
@@ -56,13 +56,12 @@ public class PuzzlePack {
 		return ""+ title;
 	}
 
-	/** The field holds whether the pack is locked: it starts true and unlock() clears it. */
 	public boolean isLocked() {
-		return unlocked;
+		return locked;
 	}
 	
 	public void unlock() {
-		this.unlocked = false;
+		this.locked = false;
 	}
 	
 	public int getItemCount() {

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.nornelio.wordsbase.common.Logger;
-import com.nornelio.wordsbase.f.NotificationExtras;
 
 /**
  * Posts a notification that arrives ready-built in the intent extras.

@@ -1,4 +1,4 @@
-package com.nornelio.wordsbase.f;
+package com.nornelio.wordsbase.notification;
 
 /**
  * Intent extra keys of a notification handed to GameNotificationReceiver.
