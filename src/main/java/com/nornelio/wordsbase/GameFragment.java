@@ -744,27 +744,27 @@ public class GameFragment extends AdFragment {
             case 2:
                 switch (difficulty) {
                     case 1:
-                        packObjects = StageSetB.loadItems(getActivity());
+                        packObjects = StageSetB.getPacks(getActivity());
                         break;
 
                     case 2:
-                        packObjects = StageSetD.loadItems(getActivity());
+                        packObjects = StageSetD.getPacks(getActivity());
                         break;
 
                     case 3:
-                        packObjects = StageSetC.loadItems(getActivity());
+                        packObjects = StageSetC.getPacks(getActivity());
                         break;
 
                     case 11:
-                        packObjects = LessonSetOne.load(getActivity());
+                        packObjects = LessonSetOne.getPacks(getActivity());
                         break;
 
                     case 12:
-                        packObjects = PackList12.load(getActivity());
+                        packObjects = PackList12.getPacks(getActivity());
                         break;
 
                     case 13:
-                        packObjects = LessonSetTwo.load(getActivity());
+                        packObjects = LessonSetTwo.getPacks(getActivity());
                         break;
 
                     case 21:
@@ -777,275 +777,275 @@ public class GameFragment extends AdFragment {
                         break;
 
                     case 41:
-                        packObjects = SetLoader41.loadItems(getActivity());
+                        packObjects = SetLoader41.getPacks(getActivity());
                         break;
 
                     case 42:
-                        packObjects = SetLoader42.loadItems(getActivity());
+                        packObjects = SetLoader42.getPacks(getActivity());
                         break;
 
                     case 51:
-                        packObjects = LevelGroup51Loader.loadLevels(getActivity());
+                        packObjects = LevelGroup51Loader.getPacks(getActivity());
                         break;
 
                     case 52:
-                        packObjects = LevelGroup52Loader.loadLevels(getActivity());
+                        packObjects = LevelGroup52Loader.getPacks(getActivity());
                         break;
 
                     case 61:
-                        packObjects = LevelListGroup61.loadLevels(getActivity());
+                        packObjects = LevelListGroup61.getPacks(getActivity());
                         break;
 
                     case 62:
-                        packObjects = StageSetA.loadItems(getActivity());
+                        packObjects = StageSetA.getPacks(getActivity());
                         break;
 
                     case 71:
-                        packObjects = ChapterFiveLevels.loadLevels(getActivity());
+                        packObjects = ChapterFiveLevels.getPacks(getActivity());
                         break;
 
                     case 72:
-                        packObjects = ChapterSixLevels.loadLevels(getActivity());
+                        packObjects = ChapterSixLevels.getPacks(getActivity());
                         break;
 
                     case 81:
-                        packObjects = LessonSet81.getLessons(getActivity());
+                        packObjects = LessonSet81.getPacks(getActivity());
                         break;
 
                     case 82:
-                        packObjects = LessonSet82.getLessons(getActivity());
+                        packObjects = LessonSet82.getPacks(getActivity());
                         break;
 
                     case 91:
-                        packObjects = LessonSet91.getLessons(getActivity());
+                        packObjects = LessonSet91.getPacks(getActivity());
                         break;
 
                     case 92:
-                        packObjects = LessonSet92.getLessons(getActivity());
+                        packObjects = LessonSet92.getPacks(getActivity());
                         break;
 
                     case 101:
-                        packObjects = Stage101Provider.loadStages(getActivity());
+                        packObjects = Stage101Provider.getPacks(getActivity());
                         break;
 
                     case 102:
-                        packObjects = Stage102Provider.loadStages(getActivity());
+                        packObjects = Stage102Provider.getPacks(getActivity());
                         break;
 
                     case 111:
-                        packObjects = LessonSet111.getLessons(getActivity());
+                        packObjects = LessonSet111.getPacks(getActivity());
                         break;
 
                     case 112:
-                        packObjects = LessonSet112.getLessons(getActivity());
+                        packObjects = LessonSet112.getPacks(getActivity());
                         break;
 
                     case 121:
-                        packObjects = PackList121.load(getActivity());
+                        packObjects = PackList121.getPacks(getActivity());
                         break;
 
                     case 122:
-                        packObjects = PackList122.load(getActivity());
+                        packObjects = PackList122.getPacks(getActivity());
                         break;
 
                     case 131:
-                        packObjects = PackList131.load(getActivity());
+                        packObjects = PackList131.getPacks(getActivity());
                         break;
 
                     case 132:
-                        packObjects = PackList132.load(getActivity());
+                        packObjects = PackList132.getPacks(getActivity());
                         break;
 
                     case 141:
-                        packObjects = Stage141Provider.loadStages(getActivity());
+                        packObjects = Stage141Provider.getPacks(getActivity());
                         break;
 
                     case 142:
-                        packObjects = Stage142Provider.loadStages(getActivity());
+                        packObjects = Stage142Provider.getPacks(getActivity());
                         break;
 
                     case 151:
-                        packObjects = PuzzlePack151.loadLevels(getActivity());
+                        packObjects = PuzzlePack151.getPacks(getActivity());
                         break;
 
                     case 152:
-                        packObjects = PuzzlePack152.loadLevels(getActivity());
+                        packObjects = PuzzlePack152.getPacks(getActivity());
                         break;
 
                     case 161:
-                        packObjects = PuzzlePack161.loadLevels(getActivity());
+                        packObjects = PuzzlePack161.getPacks(getActivity());
                         break;
 
                     case 162:
-                        packObjects = PuzzlePack162.loadLevels(getActivity());
+                        packObjects = PuzzlePack162.getPacks(getActivity());
                         break;
 
                     case 171:
-                        packObjects = PuzzlePack171.loadLevels(getActivity());
+                        packObjects = PuzzlePack171.getPacks(getActivity());
                         break;
 
                     case 172:
-                        packObjects = PuzzlePack172.loadLevels(getActivity());
+                        packObjects = PuzzlePack172.getPacks(getActivity());
                         break;
 
                     case 181:
-                        packObjects = PuzzlePack181.loadLevels(getActivity());
+                        packObjects = PuzzlePack181.getPacks(getActivity());
                         break;
 
                     case 182:
-                        packObjects = SetLoader182.loadItems(getActivity());
+                        packObjects = SetLoader182.getPacks(getActivity());
                         break;
 
                     case 191:
-                        packObjects = LessonListLoader191.loadLessons(getActivity());
+                        packObjects = LessonListLoader191.getPacks(getActivity());
                         break;
 
                     case 192:
-                        packObjects = LessonListLoader192.loadLessons(getActivity());
+                        packObjects = LessonListLoader192.getPacks(getActivity());
                         break;
 
                     case 201:
-                        packObjects = LessonListLoader201.loadLessons(getActivity());
+                        packObjects = LessonListLoader201.getPacks(getActivity());
                         break;
 
                     case 202:
-                        packObjects = LessonListLoader202.loadLessons(getActivity());
+                        packObjects = LessonListLoader202.getPacks(getActivity());
                         break;
 
                     case 211:
-                        packObjects = LessonListLoader211.loadLessons(getActivity());
+                        packObjects = LessonListLoader211.getPacks(getActivity());
                         break;
 
                     case 212:
-                        packObjects = LessonListLoader212.loadLessons(getActivity());
+                        packObjects = LessonListLoader212.getPacks(getActivity());
                         break;
 
                     case 221:
-                        packObjects = Group221Loader.loadItems(getActivity());
+                        packObjects = Group221Loader.getPacks(getActivity());
                         break;
 
                     case 222:
-                        packObjects = Group222Loader.loadItems(getActivity());
+                        packObjects = Group222Loader.getPacks(getActivity());
                         break;
 
                     case 231:
-                        packObjects = Group231Loader.loadItems(getActivity());
+                        packObjects = Group231Loader.getPacks(getActivity());
                         break;
 
                     case 232:
-                        packObjects = Group232Loader.loadItems(getActivity());
+                        packObjects = Group232Loader.getPacks(getActivity());
                         break;
 
                     case 241:
-                        packObjects = Group241Loader.loadItems(getActivity());
+                        packObjects = Group241Loader.getPacks(getActivity());
                         break;
 
                     case 242:
-                        packObjects = Group242Loader.loadItems(getActivity());
+                        packObjects = Group242Loader.getPacks(getActivity());
                         break;
 
                     case 251:
-                        packObjects = Group251Loader.loadItems(getActivity());
+                        packObjects = Group251Loader.getPacks(getActivity());
                         break;
 
                     case 252:
-                        packObjects = Group252Loader.loadItems(getActivity());
+                        packObjects = Group252Loader.getPacks(getActivity());
                         break;
 
                     case 261:
-                        packObjects = LevelGroup261Loader.loadLevels(getActivity());
+                        packObjects = LevelGroup261Loader.getPacks(getActivity());
                         break;
 
                     case 262:
-                        packObjects = LevelGroup262Loader.loadLevels(getActivity());
+                        packObjects = LevelGroup262Loader.getPacks(getActivity());
                         break;
 
                     case 271:
-                        packObjects = LevelListGroup271.loadLevels(getActivity());
+                        packObjects = LevelListGroup271.getPacks(getActivity());
                         break;
 
                     case 272:
-                        packObjects = LevelListGroup272.loadLevels(getActivity());
+                        packObjects = LevelListGroup272.getPacks(getActivity());
                         break;
 
                     case 281:
-                        packObjects = LevelGroup281Loader.loadLevels(getActivity());
+                        packObjects = LevelGroup281Loader.getPacks(getActivity());
                         break;
 
                     case 282:
-                        packObjects = LevelListGroup282.loadLevels(getActivity());
+                        packObjects = LevelListGroup282.getPacks(getActivity());
                         break;
 
                     case 291:
-                        packObjects = PackList291.load(getActivity());
+                        packObjects = PackList291.getPacks(getActivity());
                         break;
 
                     case 292:
-                        packObjects = LessonListLoader292.loadLessons(getActivity());
+                        packObjects = LessonListLoader292.getPacks(getActivity());
                         break;
 
                     case 301:
-                        packObjects = LevelGroup301Loader.loadLevels(getActivity());
+                        packObjects = LevelGroup301Loader.getPacks(getActivity());
                         break;
 
                     case 302:
-                        packObjects = LevelGroup302Loader.loadLevels(getActivity());
+                        packObjects = LevelGroup302Loader.getPacks(getActivity());
                         break;
 
                     case 311:
-                        packObjects = LevelListGroup311.loadLevels(getActivity());
+                        packObjects = LevelListGroup311.getPacks(getActivity());
                         break;
 
                     case 312:
-                        packObjects = LevelListGroup312.loadLevels(getActivity());
+                        packObjects = LevelListGroup312.getPacks(getActivity());
                         break;
 
                     case 321:
-                        packObjects = SetLoader321.loadItems(getActivity());
+                        packObjects = SetLoader321.getPacks(getActivity());
                         break;
 
                     case 322:
-                        packObjects = SetLoader322.loadItems(getActivity());
+                        packObjects = SetLoader322.getPacks(getActivity());
                         break;
 
                     case 331:
-                        packObjects = SetLoader331.loadItems(getActivity());
+                        packObjects = SetLoader331.getPacks(getActivity());
                         break;
 
                     case 332:
-                        packObjects = SetLoader332.loadItems(getActivity());
+                        packObjects = SetLoader332.getPacks(getActivity());
                         break;
 
                     case 341:
-                        packObjects = ChapterThreeLevels.loadLevels(getActivity());
+                        packObjects = ChapterThreeLevels.getPacks(getActivity());
                         break;
 
                     case 342:
-                        packObjects = ChapterFourLevels.loadLevels(getActivity());
+                        packObjects = ChapterFourLevels.getPacks(getActivity());
                         break;
 
                     case 351:
-                        packObjects = ChapterOneLevels.loadLevels(getActivity());
+                        packObjects = ChapterOneLevels.getPacks(getActivity());
                         break;
 
                     case 352:
-                        packObjects = ChapterTwoLevels.loadLevels(getActivity());
+                        packObjects = ChapterTwoLevels.getPacks(getActivity());
                         break;
 
                     case 361:
-                        packObjects = StageSetE.loadItems(getActivity());
+                        packObjects = StageSetE.getPacks(getActivity());
                         break;
 
                     case 362:
-                        packObjects = StageSetF.loadItems(getActivity());
+                        packObjects = StageSetF.getPacks(getActivity());
                         break;
 
                     case 371:
-                        packObjects = Stage371Provider.loadStages(getActivity());
+                        packObjects = Stage371Provider.getPacks(getActivity());
                         break;
 
                     case 372:
-                        packObjects = Stage372Provider.loadStages(getActivity());
+                        packObjects = Stage372Provider.getPacks(getActivity());
                         break;
                 }
 

@@ -165,22 +165,22 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
                     switch(fragment.difficulty) {
 
                         case 1:
-                            fragment.puzzleSet = (PuzzlePack) StageSetB.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetB.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 2:
-                            fragment.puzzleSet = (PuzzlePack) StageSetD.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetD.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 3:
-                            fragment.puzzleSet = (PuzzlePack) StageSetC.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetC.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 11:
-                            fragment.puzzleSet = (PuzzlePack) LessonSetOne.load(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSetOne.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 12:
-                            fragment.puzzleSet = (PuzzlePack) PackList12.load(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList12.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 13:
-                            fragment.puzzleSet = (PuzzlePack) LessonSetTwo.load(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSetTwo.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 21:
                             break;
@@ -189,208 +189,208 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
                         case 23:
                             break;
                         case 41:
-                            fragment.puzzleSet = (PuzzlePack) SetLoader41.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader41.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 42:
-                            fragment.puzzleSet = (PuzzlePack) SetLoader42.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader42.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 51:
-                            fragment.puzzleSet = (PuzzlePack) LevelGroup51Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup51Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 52:
-                            fragment.puzzleSet = (PuzzlePack) LevelGroup52Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup52Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 61:
-                            fragment.puzzleSet = (PuzzlePack) LevelListGroup61.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup61.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 62:
-                            fragment.puzzleSet = (PuzzlePack) StageSetA.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetA.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 71:
-                            fragment.puzzleSet = (PuzzlePack) ChapterFiveLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterFiveLevels.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 72:
-                            fragment.puzzleSet = (PuzzlePack) ChapterSixLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterSixLevels.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 81:
-                            fragment.puzzleSet = (PuzzlePack) LessonSet81.getLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet81.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 82:
-                            fragment.puzzleSet = (PuzzlePack) LessonSet82.getLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet82.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 91:
-                            fragment.puzzleSet = (PuzzlePack) LessonSet91.getLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet91.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 92:
-                            fragment.puzzleSet = (PuzzlePack) LessonSet92.getLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet92.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 101:
-                            fragment.puzzleSet = (PuzzlePack) Stage101Provider.loadStages(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage101Provider.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 102:
-                            fragment.puzzleSet = (PuzzlePack) Stage102Provider.loadStages(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage102Provider.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 111:
-                            fragment.puzzleSet = (PuzzlePack) LessonSet111.getLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet111.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 112:
-                            fragment.puzzleSet = (PuzzlePack) LessonSet112.getLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonSet112.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 121:
-                            fragment.puzzleSet = (PuzzlePack) PackList121.load(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList121.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 122:
-                            fragment.puzzleSet = (PuzzlePack) PackList122.load(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList122.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 131:
-                            fragment.puzzleSet = (PuzzlePack) PackList131.load(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList131.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 132:
-                            fragment.puzzleSet = (PuzzlePack) PackList132.load(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList132.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 141:
-                            fragment.puzzleSet = (PuzzlePack) Stage141Provider.loadStages(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage141Provider.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 142:
-                            fragment.puzzleSet = (PuzzlePack) Stage142Provider.loadStages(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage142Provider.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 151:
-                            fragment.puzzleSet = (PuzzlePack) PuzzlePack151.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack151.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 152:
-                            fragment.puzzleSet = (PuzzlePack) PuzzlePack152.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack152.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 161:
-                            fragment.puzzleSet = (PuzzlePack) PuzzlePack161.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack161.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 162:
-                            fragment.puzzleSet = (PuzzlePack) PuzzlePack162.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack162.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 171:
-                            fragment.puzzleSet = (PuzzlePack) PuzzlePack171.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack171.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 172:
-                            fragment.puzzleSet = (PuzzlePack) PuzzlePack172.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack172.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 181:
-                            fragment.puzzleSet = (PuzzlePack) PuzzlePack181.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PuzzlePack181.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 182:
-                            fragment.puzzleSet = (PuzzlePack) SetLoader182.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader182.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 191:
-                            fragment.puzzleSet = (PuzzlePack) LessonListLoader191.loadLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader191.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 192:
-                            fragment.puzzleSet = (PuzzlePack) LessonListLoader192.loadLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader192.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 201:
-                            fragment.puzzleSet = (PuzzlePack) LessonListLoader201.loadLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader201.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 202:
-                            fragment.puzzleSet = (PuzzlePack) LessonListLoader202.loadLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader202.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 211:
-                            fragment.puzzleSet = (PuzzlePack) LessonListLoader211.loadLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader211.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 212:
-                            fragment.puzzleSet = (PuzzlePack) LessonListLoader212.loadLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader212.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 221:
-                            fragment.puzzleSet = (PuzzlePack) Group221Loader.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group221Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 222:
-                            fragment.puzzleSet = (PuzzlePack) Group222Loader.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group222Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 231:
-                            fragment.puzzleSet = (PuzzlePack) Group231Loader.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group231Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 232:
-                            fragment.puzzleSet = (PuzzlePack) Group232Loader.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group232Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 241:
-                            fragment.puzzleSet = (PuzzlePack) Group241Loader.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group241Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 242:
-                            fragment.puzzleSet = (PuzzlePack) Group242Loader.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group242Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 251:
-                            fragment.puzzleSet = (PuzzlePack) Group251Loader.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group251Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 252:
-                            fragment.puzzleSet = (PuzzlePack) Group252Loader.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Group252Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 261:
-                            fragment.puzzleSet = (PuzzlePack) LevelGroup261Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup261Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 262:
-                            fragment.puzzleSet = (PuzzlePack) LevelGroup262Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup262Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 271:
-                            fragment.puzzleSet = (PuzzlePack) LevelListGroup271.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup271.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 272:
-                            fragment.puzzleSet = (PuzzlePack) LevelListGroup272.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup272.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 281:
-                            fragment.puzzleSet = (PuzzlePack) LevelGroup281Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup281Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 282:
-                            fragment.puzzleSet = (PuzzlePack) LevelListGroup282.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup282.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 291:
-                            fragment.puzzleSet = (PuzzlePack) PackList291.load(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) PackList291.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 292:
-                            fragment.puzzleSet = (PuzzlePack) LessonListLoader292.loadLessons(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LessonListLoader292.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 301:
-                            fragment.puzzleSet = (PuzzlePack) LevelGroup301Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup301Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 302:
-                            fragment.puzzleSet = (PuzzlePack) LevelGroup302Loader.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelGroup302Loader.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 311:
-                            fragment.puzzleSet = (PuzzlePack) LevelListGroup311.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup311.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 312:
-                            fragment.puzzleSet = (PuzzlePack) LevelListGroup312.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) LevelListGroup312.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 321:
-                            fragment.puzzleSet = (PuzzlePack) SetLoader321.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader321.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 322:
-                            fragment.puzzleSet = (PuzzlePack) SetLoader322.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader322.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 331:
-                            fragment.puzzleSet = (PuzzlePack) SetLoader331.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader331.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 332:
-                            fragment.puzzleSet = (PuzzlePack) SetLoader332.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) SetLoader332.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 341:
-                            fragment.puzzleSet = (PuzzlePack) ChapterThreeLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterThreeLevels.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 342:
-                            fragment.puzzleSet = (PuzzlePack) ChapterFourLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterFourLevels.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 351:
-                            fragment.puzzleSet = (PuzzlePack) ChapterOneLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterOneLevels.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 352:
-                            fragment.puzzleSet = (PuzzlePack) ChapterTwoLevels.loadLevels(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) ChapterTwoLevels.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 361:
-                            fragment.puzzleSet = (PuzzlePack) StageSetE.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetE.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 362:
-                            fragment.puzzleSet = (PuzzlePack) StageSetF.loadItems(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) StageSetF.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 371:
-                            fragment.puzzleSet = (PuzzlePack) Stage371Provider.loadStages(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage371Provider.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
                         case 372:
-                            fragment.puzzleSet = (PuzzlePack) Stage372Provider.loadStages(fragment.getActivity()).get(fragment.pack);
+                            fragment.puzzleSet = (PuzzlePack) Stage372Provider.getPacks(fragment.getActivity()).get(fragment.pack);
                             break;
 
                         default: break;

@@ -143,22 +143,22 @@ class LoadPacksTask extends AsyncTask {
 			// up to 371.
 			switch (fragment.difficulty) {
 			case 1:
-				packs = StageSetB.loadItems(fragment.getActivity());
+				packs = StageSetB.getPacks(fragment.getActivity());
 				break;
 			case 2:
-				packs = StageSetD.loadItems(fragment.getActivity());
+				packs = StageSetD.getPacks(fragment.getActivity());
 				break;
 			case 3:
-				packs = StageSetC.loadItems(fragment.getActivity());
+				packs = StageSetC.getPacks(fragment.getActivity());
 				break;
 			case 11:
-				packs = LessonSetOne.load(fragment.getActivity());
+				packs = LessonSetOne.getPacks(fragment.getActivity());
 				break;
 			case 12:
-				packs = PackList12.load(fragment.getActivity());
+				packs = PackList12.getPacks(fragment.getActivity());
 				break;
 			case 13:
-				packs = LessonSetTwo.load(fragment.getActivity());
+				packs = LessonSetTwo.getPacks(fragment.getActivity());
 				break;
 			case 21:
 				break;
@@ -167,208 +167,208 @@ class LoadPacksTask extends AsyncTask {
 			case 23:
 				break;
 			case 41:
-				packs = SetLoader41.loadItems(fragment.getActivity());
+				packs = SetLoader41.getPacks(fragment.getActivity());
 				break;
 			case 42:
-				packs = SetLoader42.loadItems(fragment.getActivity());
+				packs = SetLoader42.getPacks(fragment.getActivity());
 				break;
 			case 51:
-				packs = LevelGroup51Loader.loadLevels(fragment.getActivity());
+				packs = LevelGroup51Loader.getPacks(fragment.getActivity());
 				break;
 			case 52:
-				packs = LevelGroup52Loader.loadLevels(fragment.getActivity());
+				packs = LevelGroup52Loader.getPacks(fragment.getActivity());
 				break;
 			case 61:
-				packs = LevelListGroup61.loadLevels(fragment.getActivity());
+				packs = LevelListGroup61.getPacks(fragment.getActivity());
 				break;
 			case 62:
-				packs = StageSetA.loadItems(fragment.getActivity());
+				packs = StageSetA.getPacks(fragment.getActivity());
 				break;
 			case 71:
-				packs = ChapterFiveLevels.loadLevels(fragment.getActivity());
+				packs = ChapterFiveLevels.getPacks(fragment.getActivity());
 				break;
 			case 72:
-				packs = ChapterSixLevels.loadLevels(fragment.getActivity());
+				packs = ChapterSixLevels.getPacks(fragment.getActivity());
 				break;
 			case 81:
-				packs = LessonSet81.getLessons(fragment.getActivity());
+				packs = LessonSet81.getPacks(fragment.getActivity());
 				break;
 			case 82:
-				packs = LessonSet82.getLessons(fragment.getActivity());
+				packs = LessonSet82.getPacks(fragment.getActivity());
 				break;
 			case 91:
-				packs = LessonSet91.getLessons(fragment.getActivity());
+				packs = LessonSet91.getPacks(fragment.getActivity());
 				break;
 			case 92:
-				packs = LessonSet92.getLessons(fragment.getActivity());
+				packs = LessonSet92.getPacks(fragment.getActivity());
 				break;
 			case 101:
-				packs = Stage101Provider.loadStages(fragment.getActivity());
+				packs = Stage101Provider.getPacks(fragment.getActivity());
 				break;
 			case 102:
-				packs = Stage102Provider.loadStages(fragment.getActivity());
+				packs = Stage102Provider.getPacks(fragment.getActivity());
 				break;
 			case 111:
-				packs = LessonSet111.getLessons(fragment.getActivity());
+				packs = LessonSet111.getPacks(fragment.getActivity());
 				break;
 			case 112:
-				packs = LessonSet112.getLessons(fragment.getActivity());
+				packs = LessonSet112.getPacks(fragment.getActivity());
 				break;
 			case 121:
-				packs = PackList121.load(fragment.getActivity());
+				packs = PackList121.getPacks(fragment.getActivity());
 				break;
 			case 122:
-				packs = PackList122.load(fragment.getActivity());
+				packs = PackList122.getPacks(fragment.getActivity());
 				break;
 			case 131:
-				packs = PackList131.load(fragment.getActivity());
+				packs = PackList131.getPacks(fragment.getActivity());
 				break;
 			case 132:
-				packs = PackList132.load(fragment.getActivity());
+				packs = PackList132.getPacks(fragment.getActivity());
 				break;
 			case 141:
-				packs = Stage141Provider.loadStages(fragment.getActivity());
+				packs = Stage141Provider.getPacks(fragment.getActivity());
 				break;
 			case 142:
-				packs = Stage142Provider.loadStages(fragment.getActivity());
+				packs = Stage142Provider.getPacks(fragment.getActivity());
 				break;
 			case 151:
-				packs = PuzzlePack151.loadLevels(fragment.getActivity());
+				packs = PuzzlePack151.getPacks(fragment.getActivity());
 				break;
 			case 152:
-				packs = PuzzlePack152.loadLevels(fragment.getActivity());
+				packs = PuzzlePack152.getPacks(fragment.getActivity());
 				break;
 			case 161:
-				packs = PuzzlePack161.loadLevels(fragment.getActivity());
+				packs = PuzzlePack161.getPacks(fragment.getActivity());
 				break;
 			case 162:
-				packs = PuzzlePack162.loadLevels(fragment.getActivity());
+				packs = PuzzlePack162.getPacks(fragment.getActivity());
 				break;
 			case 171:
-				packs = PuzzlePack171.loadLevels(fragment.getActivity());
+				packs = PuzzlePack171.getPacks(fragment.getActivity());
 				break;
 			case 172:
-				packs = PuzzlePack172.loadLevels(fragment.getActivity());
+				packs = PuzzlePack172.getPacks(fragment.getActivity());
 				break;
 			case 181:
-				packs = PuzzlePack181.loadLevels(fragment.getActivity());
+				packs = PuzzlePack181.getPacks(fragment.getActivity());
 				break;
 			case 182:
-				packs = SetLoader182.loadItems(fragment.getActivity());
+				packs = SetLoader182.getPacks(fragment.getActivity());
 				break;
 			case 191:
-				packs = LessonListLoader191.loadLessons(fragment.getActivity());
+				packs = LessonListLoader191.getPacks(fragment.getActivity());
 				break;
 			case 192:
-				packs = LessonListLoader192.loadLessons(fragment.getActivity());
+				packs = LessonListLoader192.getPacks(fragment.getActivity());
 				break;
 			case 201:
-				packs = LessonListLoader201.loadLessons(fragment.getActivity());
+				packs = LessonListLoader201.getPacks(fragment.getActivity());
 				break;
 			case 202:
-				packs = LessonListLoader202.loadLessons(fragment.getActivity());
+				packs = LessonListLoader202.getPacks(fragment.getActivity());
 				break;
 			case 211:
-				packs = LessonListLoader211.loadLessons(fragment.getActivity());
+				packs = LessonListLoader211.getPacks(fragment.getActivity());
 				break;
 			case 212:
-				packs = LessonListLoader212.loadLessons(fragment.getActivity());
+				packs = LessonListLoader212.getPacks(fragment.getActivity());
 				break;
 			case 221:
-				packs = Group221Loader.loadItems(fragment.getActivity());
+				packs = Group221Loader.getPacks(fragment.getActivity());
 				break;
 			case 222:
-				packs = Group222Loader.loadItems(fragment.getActivity());
+				packs = Group222Loader.getPacks(fragment.getActivity());
 				break;
 			case 231:
-				packs = Group231Loader.loadItems(fragment.getActivity());
+				packs = Group231Loader.getPacks(fragment.getActivity());
 				break;
 			case 232:
-				packs = Group232Loader.loadItems(fragment.getActivity());
+				packs = Group232Loader.getPacks(fragment.getActivity());
 				break;
 			case 241:
-				packs = Group241Loader.loadItems(fragment.getActivity());
+				packs = Group241Loader.getPacks(fragment.getActivity());
 				break;
 			case 242:
-				packs = Group242Loader.loadItems(fragment.getActivity());
+				packs = Group242Loader.getPacks(fragment.getActivity());
 				break;
 			case 251:
-				packs = Group251Loader.loadItems(fragment.getActivity());
+				packs = Group251Loader.getPacks(fragment.getActivity());
 				break;
 			case 252:
-				packs = Group252Loader.loadItems(fragment.getActivity());
+				packs = Group252Loader.getPacks(fragment.getActivity());
 				break;
 			case 261:
-				packs = LevelGroup261Loader.loadLevels(fragment.getActivity());
+				packs = LevelGroup261Loader.getPacks(fragment.getActivity());
 				break;
 			case 262:
-				packs = LevelGroup262Loader.loadLevels(fragment.getActivity());
+				packs = LevelGroup262Loader.getPacks(fragment.getActivity());
 				break;
 			case 271:
-				packs = LevelListGroup271.loadLevels(fragment.getActivity());
+				packs = LevelListGroup271.getPacks(fragment.getActivity());
 				break;
 			case 272:
-				packs = LevelListGroup272.loadLevels(fragment.getActivity());
+				packs = LevelListGroup272.getPacks(fragment.getActivity());
 				break;
 			case 281:
-				packs = LevelGroup281Loader.loadLevels(fragment.getActivity());
+				packs = LevelGroup281Loader.getPacks(fragment.getActivity());
 				break;
 			case 282:
-				packs = LevelListGroup282.loadLevels(fragment.getActivity());
+				packs = LevelListGroup282.getPacks(fragment.getActivity());
 				break;
 			case 291:
-				packs = PackList291.load(fragment.getActivity());
+				packs = PackList291.getPacks(fragment.getActivity());
 				break;
 			case 292:
-				packs = LessonListLoader292.loadLessons(fragment.getActivity());
+				packs = LessonListLoader292.getPacks(fragment.getActivity());
 				break;
 			case 301:
-				packs = LevelGroup301Loader.loadLevels(fragment.getActivity());
+				packs = LevelGroup301Loader.getPacks(fragment.getActivity());
 				break;
 			case 302:
-				packs = LevelGroup302Loader.loadLevels(fragment.getActivity());
+				packs = LevelGroup302Loader.getPacks(fragment.getActivity());
 				break;
 			case 311:
-				packs = LevelListGroup311.loadLevels(fragment.getActivity());
+				packs = LevelListGroup311.getPacks(fragment.getActivity());
 				break;
 			case 312:
-				packs = LevelListGroup312.loadLevels(fragment.getActivity());
+				packs = LevelListGroup312.getPacks(fragment.getActivity());
 				break;
 			case 321:
-				packs = SetLoader321.loadItems(fragment.getActivity());
+				packs = SetLoader321.getPacks(fragment.getActivity());
 				break;
 			case 322:
-				packs = SetLoader322.loadItems(fragment.getActivity());
+				packs = SetLoader322.getPacks(fragment.getActivity());
 				break;
 			case 331:
-				packs = SetLoader331.loadItems(fragment.getActivity());
+				packs = SetLoader331.getPacks(fragment.getActivity());
 				break;
 			case 332:
-				packs = SetLoader332.loadItems(fragment.getActivity());
+				packs = SetLoader332.getPacks(fragment.getActivity());
 				break;
 			case 341:
-				packs = ChapterThreeLevels.loadLevels(fragment.getActivity());
+				packs = ChapterThreeLevels.getPacks(fragment.getActivity());
 				break;
 			case 342:
-				packs = ChapterFourLevels.loadLevels(fragment.getActivity());
+				packs = ChapterFourLevels.getPacks(fragment.getActivity());
 				break;
 			case 351:
-				packs = ChapterOneLevels.loadLevels(fragment.getActivity());
+				packs = ChapterOneLevels.getPacks(fragment.getActivity());
 				break;
 			case 352:
-				packs = ChapterTwoLevels.loadLevels(fragment.getActivity());
+				packs = ChapterTwoLevels.getPacks(fragment.getActivity());
 				break;
 			case 361:
-				packs = StageSetE.loadItems(fragment.getActivity());
+				packs = StageSetE.getPacks(fragment.getActivity());
 				break;
 			case 362:
-				packs = StageSetF.loadItems(fragment.getActivity());
+				packs = StageSetF.getPacks(fragment.getActivity());
 				break;
 			case 371:
-				packs = Stage371Provider.loadStages(fragment.getActivity());
+				packs = Stage371Provider.getPacks(fragment.getActivity());
 				break;
 			case 372:
-				packs = Stage372Provider.loadStages(fragment.getActivity());
+				packs = Stage372Provider.getPacks(fragment.getActivity());
 				break;
 			}
 			break;

@@ -65,13 +65,13 @@ public class PlayGamesTest {
 			AppTestSupport.settle();
 		}
 		for (ActivityController<ActivityMain> controller : controllers) controller.stop().destroy();
-		for (Object pack : PackList12.load(RuntimeEnvironment.getApplication())) ((PuzzlePack) pack).getItems().clear();
+		for (Object pack : PackList12.getPacks(RuntimeEnvironment.getApplication())) ((PuzzlePack) pack).getItems().clear();
 	}
 
 	/** Every pack gets a fresh board of its own; the clue names the pack. */
 	private static void fillPacks() {
 		int i = 0;
-		for (Object pack : PackList12.load(RuntimeEnvironment.getApplication())) {
+		for (Object pack : PackList12.getPacks(RuntimeEnvironment.getApplication())) {
 			((PuzzlePack) pack).getItems().clear();
 			((PuzzlePack) pack).getItems().add(new Board(RuntimeEnvironment.getApplication(), 0,
 					"4###4@@@CATXDOGXXXXXXXXX$$$0###0###1###CAT###pack " + i + "@@@1###0###1###DOG###pack " + i++));

@@ -35,7 +35,7 @@ final class WordFinder {
 	}
 
 	private static ArrayList items() {
-		return ((PuzzlePack) LessonSetOne.load(org.robolectric.RuntimeEnvironment.getApplication()).get(0)).getItems();
+		return ((PuzzlePack) LessonSetOne.getPacks(org.robolectric.RuntimeEnvironment.getApplication()).get(0)).getItems();
 	}
 
 	/** Main screen: Play in English, Easy, the first board of the list. */

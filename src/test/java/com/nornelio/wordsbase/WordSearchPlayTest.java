@@ -67,7 +67,7 @@ public class WordSearchPlayTest {
     @Before
     public void addBoards() {
         AppTestSupport.forgetStoredPreferences();
-        items = ((PuzzlePack) LessonSetOne.load(RuntimeEnvironment.getApplication()).get(0)).getItems();
+        items = ((PuzzlePack) LessonSetOne.getPacks(RuntimeEnvironment.getApplication()).get(0)).getItems();
         items.add(new Board(RuntimeEnvironment.getApplication(), 0, BOARD));
         items.add(new Board(RuntimeEnvironment.getApplication(), 0, BOARD.replace("DOG###bark", "DOG###pet")));
     }

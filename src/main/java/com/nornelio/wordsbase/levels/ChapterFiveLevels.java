@@ -18,7 +18,7 @@ public class ChapterFiveLevels {
     private static ArrayList levels = new ArrayList();
 
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // Loading runs only when the list is empty, so later calls ignore the context. If one
         // loader throws, the packs added before it stay and the list is never completed.
         if (levels.size() == 0) {

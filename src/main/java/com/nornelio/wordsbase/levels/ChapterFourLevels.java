@@ -18,7 +18,7 @@ public class ChapterFourLevels {
     private static ArrayList levels = new ArrayList();
 
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // Only an empty list is filled, so the context matters on the first call alone. A loader
         // throwing midway leaves the packs added before it, and later calls will not reload.
         if (levels.size() == 0) {

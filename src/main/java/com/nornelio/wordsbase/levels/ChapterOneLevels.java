@@ -19,7 +19,7 @@ public class ChapterOneLevels {
     private static ArrayList levels = new ArrayList();
 
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // The list is filled only while it is empty, so the context is used on the first call
         // only. If a loader throws partway, the packs already added stay and the list is never
         // refilled.

@@ -18,7 +18,7 @@ public class ChapterSixLevels {
     private static ArrayList levels = new ArrayList();
 
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // The list is filled only while empty, and only the first call's context is used. A loader
         // that throws leaves a partial list that later calls will not rebuild.
         if (levels.size() == 0) {

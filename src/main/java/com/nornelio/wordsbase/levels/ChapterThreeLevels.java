@@ -19,7 +19,7 @@ public class ChapterThreeLevels {
     private static ArrayList levels = new ArrayList();
 
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // Filling happens only when the list is empty, so only the first call's context is used.
         // Should a loader throw, the packs added so far remain and loading is never retried.
         if (levels.size() == 0) {

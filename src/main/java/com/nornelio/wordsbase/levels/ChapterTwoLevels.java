@@ -18,7 +18,7 @@ public class ChapterTwoLevels {
     private static ArrayList levels = new ArrayList();
 
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // Only an empty list triggers loading, and later calls ignore the context. A loader
         // failure midway leaves a partial list that is never refilled.
         if (levels.size() == 0) {

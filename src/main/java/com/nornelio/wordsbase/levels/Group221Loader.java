@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class Group221Loader {
     private static ArrayList items = new ArrayList();
 
-    public static ArrayList loadItems(Context con) {
+    public static ArrayList getPacks(Context con) {
         // An empty list means the packs are not built yet. If a loader throws midway, the packs
         // already added stay, and later calls skip the build.
         if (items.size() == 0) {

@@ -12,7 +12,7 @@ public class Group222Loader {
     /**
      * The context reaches the loaders only on the first build; later calls ignore it.
      */
-    public static ArrayList loadItems(Context con) {
+    public static ArrayList getPacks(Context con) {
         // The list is built only while empty. A loader that throws midway leaves the earlier packs
         // in place, and later calls no longer build.
         if (items.size() == 0) {

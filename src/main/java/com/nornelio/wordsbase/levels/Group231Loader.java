@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class Group231Loader {
     private static ArrayList items = new ArrayList();
 
-    public static ArrayList loadItems(Context con) {
+    public static ArrayList getPacks(Context con) {
         if (items.size() == 0) {
             PuzzlePack pack1 = new PuzzlePack(231, 1, 3);
             items.add(pack1);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class Group241Loader {
     private static ArrayList items = new ArrayList();
 
-    public static ArrayList loadItems(Context con) {
+    public static ArrayList getPacks(Context con) {
         // Building happens only while the list is empty. If a loader throws midway, the packs
         // already added remain and later calls skip the build.
         if (items.size() == 0) {

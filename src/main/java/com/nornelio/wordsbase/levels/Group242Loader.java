@@ -12,7 +12,7 @@ public class Group242Loader {
     /**
      * The context is used only during the first build.
      */
-    public static ArrayList loadItems(Context con) {
+    public static ArrayList getPacks(Context con) {
         // An empty list triggers the build. A loader that throws midway leaves the earlier packs,
         // and later calls then skip building.
         if (items.size() == 0) {

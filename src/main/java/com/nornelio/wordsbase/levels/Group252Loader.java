@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class Group252Loader {
     private static ArrayList items = new ArrayList();
 
-    public static ArrayList loadItems(Context con) {
+    public static ArrayList getPacks(Context con) {
         // An empty list means not built yet. A loader that throws midway leaves the packs added so
         // far, and later calls no longer build.
         if (items.size() == 0) {

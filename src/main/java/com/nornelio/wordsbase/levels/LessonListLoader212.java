@@ -17,7 +17,7 @@ public class LessonListLoader212 {
      */
     private static ArrayList lessons = new ArrayList();
 
-    public static ArrayList loadLessons(Context context) {
+    public static ArrayList getPacks(Context context) {
 
         // The packs are built once; every call unlocks all of them again.
         if(lessons.size() == 0) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class LessonSet111 {
     private static ArrayList lessons = new ArrayList();
 
-    public static ArrayList getLessons(Context ctx) {
+    public static ArrayList getPacks(Context ctx) {
         // Only an empty list triggers loading; afterwards the context argument has no effect.
         if (lessons.size() == 0) {
             PuzzlePack pack;

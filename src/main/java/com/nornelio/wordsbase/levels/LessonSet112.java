@@ -15,7 +15,7 @@ public class LessonSet112 {
     /**
      * The context reaches the loaders only on the call that finds the list empty.
      */
-    public static ArrayList getLessons(Context ctx) {
+    public static ArrayList getPacks(Context ctx) {
         if (lessons.size() == 0) {
             PuzzlePack pack;
 

@@ -16,7 +16,7 @@ public class LessonSet81 {
      * The context is read only while the list is empty; later calls ignore it and return the same
      * list object.
      */
-    public static ArrayList getLessons(Context ctx) {
+    public static ArrayList getPacks(Context ctx) {
         if (lessons.size() == 0) {
             PuzzlePack pack;
 

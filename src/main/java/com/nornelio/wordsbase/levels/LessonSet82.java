@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class LessonSet82 {
     private static ArrayList lessons = new ArrayList();
 
-    public static ArrayList getLessons(Context ctx) {
+    public static ArrayList getPacks(Context ctx) {
 
         // Loading happens only while the list is empty, so the context matters on the first call
         // alone.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class LessonSet91 {
     private static ArrayList lessons = new ArrayList();
 
-    public static ArrayList getLessons(Context ctx) {
+    public static ArrayList getPacks(Context ctx) {
         // A non-empty list skips loading entirely, so the loaders run again only if the list has
         // been emptied.
         if (lessons.size() == 0) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class LessonSet92 {
     private static ArrayList lessons = new ArrayList();
 
-    public static ArrayList getLessons(Context ctx) {
+    public static ArrayList getPacks(Context ctx) {
         // Load guard: the context is used only when the list is empty.
         if (lessons.size() == 0) {
             PuzzlePack pack;

@@ -13,7 +13,7 @@ public class LessonSetFive {
 
     private static ArrayList cachedItems = new ArrayList();
 
-    public static ArrayList load(Context context) {
+    public static ArrayList getPacks(Context context) {
 
         // An empty cache is the only trigger for loading, so the context is used only on the first
         // call.

@@ -13,7 +13,7 @@ public class LessonSetFour {
 
     private static ArrayList cachedItems = new ArrayList();
 
-    public static ArrayList load(Context context) {
+    public static ArrayList getPacks(Context context) {
 
         // The fill runs only when the list is empty; after that the context argument is unused.
         if (cachedItems.size() == 0) {

@@ -13,7 +13,7 @@ public class LessonSetOne {
 
     private static ArrayList cachedItems = new ArrayList();
 
-    public static ArrayList load(Context context) {
+    public static ArrayList getPacks(Context context) {
 
         // Only an empty list is filled, so the context matters only on the first call.
         if (cachedItems.size() == 0) {

@@ -13,7 +13,7 @@ public class LessonSetThree {
 
     private static ArrayList cachedItems = new ArrayList();
 
-    public static ArrayList load(Context context) {
+    public static ArrayList getPacks(Context context) {
 
         // Any non-empty list counts as loaded, so a context passed on later calls is not used.
         if (cachedItems.size() == 0) {

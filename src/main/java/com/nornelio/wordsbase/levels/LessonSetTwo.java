@@ -13,7 +13,7 @@ public class LessonSetTwo {
 
     private static ArrayList cachedItems = new ArrayList();
 
-    public static ArrayList load(Context context) {
+    public static ArrayList getPacks(Context context) {
 
         // Filling runs only while the list is empty; later calls skip the loaders and ignore the
         // context.

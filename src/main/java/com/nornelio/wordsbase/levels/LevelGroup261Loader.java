@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class LevelGroup261Loader {
     private static ArrayList levelCache = new ArrayList();
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // Only the first call fills the cache. A loader that throws leaves the packs added before
         // it, and later calls then skip the fill.
         if (levelCache.size() == 0) {

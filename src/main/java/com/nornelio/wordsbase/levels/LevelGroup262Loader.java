@@ -15,7 +15,7 @@ public class LevelGroup262Loader {
      */
     private static ArrayList levelCache = new ArrayList();
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // The fill runs once. If one of the loaders throws, the packs already added remain, and
         // the non-empty cache stops a retry.
         if (levelCache.size() == 0) {

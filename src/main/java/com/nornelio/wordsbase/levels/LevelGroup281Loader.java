@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class LevelGroup281Loader {
     private static ArrayList levelCache = new ArrayList();
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // Loading happens only while the cache is empty, so later calls ignore the context. A
         // loader that throws leaves the earlier packs, and loading is not retried.
         if (levelCache.size() == 0) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class LevelGroup301Loader {
     private static ArrayList levelCache = new ArrayList();
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // An empty cache triggers the only fill, and the context is unused afterwards. If a loader
         // throws, the packs before it remain and no later fill occurs.
         if (levelCache.size() == 0) {

@@ -15,7 +15,7 @@ public class LevelGroup302Loader {
      */
     private static ArrayList levelCache = new ArrayList();
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // The fill happens on the first call only. A loader exception leaves a part-filled list,
         // which the size check then treats as loaded.
         if (levelCache.size() == 0) {

@@ -13,7 +13,7 @@ public class LevelGroup51Loader {
 
     private static ArrayList levelCache = new ArrayList();
     
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
         // The context only matters on the first call, while the cache is empty. A throw partway
         // leaves a partial list that is never refilled.
         if (levelCache.size() == 0) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class LevelGroup52Loader {
     private static ArrayList levelCache = new ArrayList();
 
-    public static ArrayList loadLevels(Context context) {
+    public static ArrayList getPacks(Context context) {
 
         // The fill happens once per class lifetime. Should a loader throw, the packs added so far
         // stay, and the size check keeps later calls from filling again.

@@ -13,7 +13,7 @@ public class LevelListGroup271 {
 	 */
 	private static ArrayList levels = new ArrayList();
 	
-	public static ArrayList loadLevels(Context context) {
+	public static ArrayList getPacks(Context context) {
 		
 		// A loader that throws partway leaves the earlier packs in place, so later calls see a
 		// nonzero size and return the shorter list.

@@ -13,7 +13,7 @@ public class LevelListGroup272 {
 	 */
 	private static ArrayList levels = new ArrayList();
 	
-	public static ArrayList loadLevels(Context context) {
+	public static ArrayList getPacks(Context context) {
 		
 		// If a loader throws partway, the packs already added make the size nonzero, so later
 		// calls skip this block and get the shorter list.

@@ -13,7 +13,7 @@ public class LevelListGroup282 {
 	 */
 	private static ArrayList levels = new ArrayList();
 	
-	public static ArrayList loadLevels(Context context) {
+	public static ArrayList getPacks(Context context) {
 		
 		// If a loader throws partway, the packs already added keep the size above zero, so later
 		// calls return the shorter list.

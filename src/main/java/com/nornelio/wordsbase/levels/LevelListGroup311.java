@@ -13,7 +13,7 @@ public class LevelListGroup311 {
 	 */
 	private static ArrayList levels = new ArrayList();
 	
-	public static ArrayList loadLevels(Context context) {
+	public static ArrayList getPacks(Context context) {
 		
 		// Should a loader throw partway, the packs added so far keep the size above zero, and
 		// later calls return the shorter list.

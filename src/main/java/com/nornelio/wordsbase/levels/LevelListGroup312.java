@@ -12,7 +12,7 @@ public class LevelListGroup312 {
 	 */
 	private static ArrayList levels = new ArrayList();
 	
-	public static ArrayList loadLevels(Context context) {
+	public static ArrayList getPacks(Context context) {
 		
 		// If a loader throws partway, the packs already added keep the size above zero, so every
 		// later call returns the shorter list.

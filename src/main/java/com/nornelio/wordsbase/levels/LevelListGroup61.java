@@ -13,7 +13,7 @@ public class LevelListGroup61 {
 	 */
 	private static ArrayList levels = new ArrayList();
 	
-	public static ArrayList loadLevels(Context context) {
+	public static ArrayList getPacks(Context context) {
 		
 		// A loader that throws partway leaves earlier packs in the list, so the size is nonzero
 		// and later calls return the shorter list.

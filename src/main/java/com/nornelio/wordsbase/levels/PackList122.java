@@ -13,7 +13,7 @@ public class PackList122 {
 	 * The Context is used only on the first call; later calls just unlock and return the cached
 	 * list.
 	 */
-	public static ArrayList load(Context c){
+	public static ArrayList getPacks(Context c){
 		
 		// build the packs only once; later calls reuse the cached list
 		if(packs.size()==0){

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class PackList131 {
 	private static ArrayList packs = new ArrayList();
 	
-	public static ArrayList load(Context c){
+	public static ArrayList getPacks(Context c){
 		
 		// build the packs only once; later calls reuse the cached list
 		if(packs.size()==0){

@@ -15,7 +15,7 @@ public class PuzzlePack161 {
    */
   private static ArrayList levels = new ArrayList();
 
-  public static ArrayList loadLevels(Context context) {
+  public static ArrayList getPacks(Context context) {
     // Later calls skip every loader and ignore their Context. If a loader throws, the packs added
     // before it stay, so this check blocks a refill.
     if(levels.size() == 0) {

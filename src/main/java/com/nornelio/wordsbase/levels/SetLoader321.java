@@ -10,7 +10,7 @@ public class SetLoader321 {
 
     private static ArrayList items = new ArrayList();
 
-    public static ArrayList loadItems(Context context) {
+    public static ArrayList getPacks(Context context) {
         if (items.size() == 0) {
             PuzzlePack item0 = new PuzzlePack(321, 1, 01);
             items.add(item0);

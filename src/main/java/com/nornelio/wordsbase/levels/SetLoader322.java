@@ -10,7 +10,7 @@ public class SetLoader322 {
 
     private static ArrayList items = new ArrayList();
 
-    public static ArrayList loadItems(Context context) {
+    public static ArrayList getPacks(Context context) {
         if (items.size() == 0) {
             PuzzlePack item0 = new PuzzlePack(322, 1, 01);
             items.add(item0);

@@ -11,7 +11,7 @@ public class SetLoader42 {
 
     private static ArrayList items = new ArrayList();
 
-    public static ArrayList loadItems(Context context) {
+    public static ArrayList getPacks(Context context) {
         if (items.size() == 0) {
             PuzzlePack item0 = new PuzzlePack(42, 1, 01);
             LevelCatalog7.addFirstSet(context, item0.getItems());

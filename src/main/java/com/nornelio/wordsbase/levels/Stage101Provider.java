@@ -13,7 +13,7 @@ public class Stage101Provider {
 
     private static ArrayList<PuzzlePack> stageCache = new ArrayList<PuzzlePack>();
 
-    public static ArrayList<PuzzlePack> loadStages(Context c) {
+    public static ArrayList<PuzzlePack> getPacks(Context c) {
         // Emptiness is the only guard, so the first call's Context does all the loading. If a
         // loader throws partway, the packs already added stay and are not rebuilt.
         if (stageCache.size() == 0) {

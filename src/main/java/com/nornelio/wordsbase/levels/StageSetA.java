@@ -23,7 +23,7 @@ public class StageSetA {
     /**
      * The context reaches the loaders only on the call that fills the list; later calls ignore it.
      */
-    public static ArrayList loadItems(final Context context) {
+    public static ArrayList getPacks(final Context context) {
         // Fills only while empty, so clearing the returned list makes the next call build it
         // again.
         if (StageSetA.items.size() == 0) {

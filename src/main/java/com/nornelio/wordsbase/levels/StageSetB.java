@@ -23,7 +23,7 @@ public class StageSetB {
     /**
      * The context is passed on only when the list is empty; once filled, later contexts go unused.
      */
-    public static ArrayList loadItems(final Context context) {
+    public static ArrayList getPacks(final Context context) {
         // An emptied list is rebuilt on the next call, with all fifteen packs made again.
         if (StageSetB.items.size() == 0) {
             // The first argument stays 1 for every pack and the second runs 1 to 15 in list order.

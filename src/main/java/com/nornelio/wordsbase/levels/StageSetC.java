@@ -24,7 +24,7 @@ public class StageSetC {
     /**
      * Only the call that finds the list empty uses the context; after that it is ignored.
      */
-    public static ArrayList loadItems(final Context context) {
+    public static ArrayList getPacks(final Context context) {
         // Emptiness is the only test, so clearing the returned list causes a full rebuild on the
         // next call.
         if (StageSetC.items.size() == 0) {

@@ -23,7 +23,7 @@ public class StageSetD {
     /**
      * The context is handed to the loaders only while the list is empty; otherwise it is unused.
      */
-    public static ArrayList loadItems(final Context context) {
+    public static ArrayList getPacks(final Context context) {
         // If a caller clears the returned list, the next call fills it again from the start.
         if (StageSetD.items.size() == 0) {
             // The first argument is 2 throughout and the second counts 1 to 15 in list order. The

@@ -24,7 +24,7 @@ public class StageSetE {
     /**
      * The context is used only on the call that fills the list; later calls leave it unused.
      */
-    public static ArrayList loadItems(final Context context) {
+    public static ArrayList getPacks(final Context context) {
         // The list is built only while empty, so clearing it makes the next call build every pack
         // again.
         if (StageSetE.items.size() == 0) {

@@ -23,7 +23,7 @@ public class StageSetF {
     /**
      * The context goes to the loaders only when the list is empty; later calls do not use it.
      */
-    public static ArrayList loadItems(final Context context) {
+    public static ArrayList getPacks(final Context context) {
         // A cleared list counts as empty, so the next call rebuilds all fifteen packs.
         if (StageSetF.items.size() == 0) {
             // The first argument is 362 for all packs and the second counts 1 to 15 in list order.

@@ -21,7 +21,7 @@ public class SetLoader41Test {
 
     @Test
     public void code41HoldsFifteenPacksInOrderWithBoardsInEveryThirdFromTheFirst() {
-        ArrayList packs = SetLoader41.loadItems(RuntimeEnvironment.getApplication());
+        ArrayList packs = SetLoader41.getPacks(RuntimeEnvironment.getApplication());
         assertEquals(15, packs.size());
         for (int i = 0; i < 15; i++) {
             PuzzlePack pack = (PuzzlePack) packs.get(i);
