@@ -5,10 +5,10 @@ import android.view.View;
 import com.nornelio.wordsbase.model.Difficulty;
 import com.nornelio.wordsbase.model.Language;
 
-class BuyClickListener2 implements View.OnClickListener {
+class BuyDifficultyClickListener implements View.OnClickListener {
     private final SelectGameFragment selectGameFragment;
 
-    BuyClickListener2(SelectGameFragment selectGameFragment) {
+    BuyDifficultyClickListener(SelectGameFragment selectGameFragment) {
         this.selectGameFragment = selectGameFragment;
     }
 

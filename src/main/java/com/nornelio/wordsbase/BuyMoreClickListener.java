@@ -7,11 +7,11 @@ import com.nornelio.wordsbase.common.GameConfig;
 /**
  * Starts the purchase of the all-content product from the language screen.
  */
-class BuyClickListener3 implements View.OnClickListener {
+class BuyMoreClickListener implements View.OnClickListener {
 
 	final LanguageFragment owner;
 
-	BuyClickListener3(LanguageFragment owner) {
+	BuyMoreClickListener(LanguageFragment owner) {
 		this.owner = owner;
 	}
 	

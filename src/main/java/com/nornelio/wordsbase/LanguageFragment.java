@@ -119,7 +119,7 @@ public class LanguageFragment extends AdFragment {
 		setupTextView(headerText);
 
 		actionButton = (Button)view.findViewById(ViewIds.buy);
-		actionButton.setOnClickListener(new BuyClickListener3(this));
+		actionButton.setOnClickListener(new BuyMoreClickListener(this));
 		setupTextView(actionButton);
 
 		listView = (ListView)view.findViewById(ViewIds.list);

@@ -92,7 +92,7 @@ public class SelectGameFragment extends AdFragment {
         setupTextView(sizeLabel);
 
         actionButton = (Button) view.findViewById(ViewIds.buy);
-        actionButton.setOnClickListener(new BuyClickListener2(this));
+        actionButton.setOnClickListener(new BuyDifficultyClickListener(this));
         setupTextView(actionButton);
 
         // Net effect: the button shows unless the game type is 1 and gameName is not "game";
