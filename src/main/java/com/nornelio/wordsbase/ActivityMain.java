@@ -55,11 +55,11 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	/**
 	 * Main fragment shown last by showMainFragment.
 	 */
-	private MainFragment gameHelper = null;
+	private MainFragment mainFragment = null;
 	
 	//misc. constants
 	private static final int RC_SELECT_PLAYERS = 10000;
-	private static final int RC_INVITATION_INBOX = 10003;
+	static final int RC_INVITATION_INBOX = 10003;
 	private static final int RC_WAITING_ROOM = 10004;
 	
 	private ArrayList participants = null;
@@ -258,7 +258,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 		}
 		
 		getHelper().reset();
-		GameConfig.setTestMode(false);
+		GameConfig.setMultiplayer(false);
 		releaseScreenOn();
 		showStatus(-1);
 	}
@@ -268,7 +268,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	 */
 	void showMainFragment(boolean createMultiplayer) {
 		
-		gameHelper = new MainFragment();
+		mainFragment = new MainFragment();
 		
 		Bundle arguments = new Bundle();
 		// Multiplayer mode is requested only when the caller allows it and the launching Intent
@@ -279,7 +279,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 			arguments.putBoolean("multiplayer", false);
 		}
 		
-		gameHelper.setArguments(arguments);
+		mainFragment.setArguments(arguments);
 		
 		FragmentManager manager = getSupportFragmentManager();
 
@@ -289,7 +289,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 		
 		FragmentTransaction transaction = manager.beginTransaction();
 		transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-		transaction.replace(ViewIds.fragment, gameHelper, "fragment");
+		transaction.replace(ViewIds.fragment, mainFragment, "fragment");
 		
 		transaction.commit();
 	}
@@ -468,7 +468,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
     }
     
     @Override
-	public void updateSignIn() {
+	public void showSignedOut() {
     	
     	Fragment fragment = getSupportFragmentManager().findFragmentById(ViewIds.fragment);
 		if (fragment instanceof MainFragment) {
@@ -786,11 +786,11 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 	//multiplayer listeners
 	//---------------------------------------------------------
 	@Override
-	public void onRealTimeMessageReceived(RealTimeMessage secretMessage) {
+	public void onRealTimeMessageReceived(RealTimeMessage message) {
 		
 		findGameFragment();
 		
-		lastMessage = new String(secretMessage.getMessageData());
+		lastMessage = new String(message.getMessageData());
 		MultiplayerLog.logMessage("onRealTimeMessageReceived: " + lastMessage);
 		
 		// Index 0 is the message tag. Other parts depend on the tag, and index 1 must parse as an

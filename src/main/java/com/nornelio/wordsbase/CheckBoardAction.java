@@ -25,7 +25,7 @@ class CheckBoardAction implements FourthActionListener {
                 fragment.crosswordsView.useHelp(fragment.getTracker(), 0);
                 if (fragment.callbacks != null) {
                     fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "HELP", 100);
-                    fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(107));
+                    fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_HELP));
                     return;
                 }
                 return;

@@ -12,6 +12,6 @@ class ClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes -1001, the same code GameKeyListener sends for other keys outside hangman.
-        fragment.handleResult(-1001, false);
+        fragment.handleKey(-1001, false);
     }
 }

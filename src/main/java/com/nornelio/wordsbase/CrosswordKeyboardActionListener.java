@@ -13,7 +13,7 @@ class CrosswordKeyboardActionListener extends KeyboardActionListener {
 
     @Override
     public void onKey(int i, int[] iArr) {
-        fragment.handleResult(i, i > 0);
+        fragment.handleKey(i, i > 0);
     }
 
     @Override

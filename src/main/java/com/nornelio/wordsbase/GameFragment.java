@@ -227,9 +227,9 @@ public class GameFragment extends AdFragment {
 
     private boolean soundEnabled = false;
     private boolean vibrateEnabled = false;
-    private boolean hintsEnabled = false;
-    private boolean timerEnabled = false;
-    private boolean autoAdvance = false;
+    private boolean jumpEnabled = false;
+    private boolean errorCheckEnabled = false;
+    private boolean gridEnabled = false;
 
 
     /**
@@ -259,8 +259,8 @@ public class GameFragment extends AdFragment {
      * Handles one key code from the soft or hardware keyboard. The clock starts on the first
      * positive code, so menu and other negative codes never start it.
      */
-    void handleResult(int resultCode, boolean isLetter) {
-        if (!started && resultCode > 0) {
+    void handleKey(int keyCode, boolean isLetter) {
+        if (!started && keyCode > 0) {
             startTime = System.currentTimeMillis();
             started = true;
         }
@@ -268,14 +268,14 @@ public class GameFragment extends AdFragment {
         // menu check below.
         switch (gameType) {
             case 1:
-                crosswordsView.guessLetter(resultCode);
+                crosswordsView.guessLetter(keyCode);
                 break;
             case 4:
-                hangmanView.guessLetter(resultCode);
+                hangmanView.guessLetter(keyCode);
                 break;
         }
         // -1001 opens the in-game menu
-        if (resultCode == -1001) {
+        if (keyCode == -1001) {
             // Only the crosswords board reports whether a hint exists. Every other type opens the
             // menu with hasHint false.
             boolean hasHint = false;
@@ -338,7 +338,7 @@ public class GameFragment extends AdFragment {
      * Adds one round to the wins, ties and losses totals. Only word search and tic-tac-toe report
      * scores, so the other types compare 0 with 0.
      */
-    void recordResult(boolean forfeit, boolean draw) {
+    void recordResult(boolean forfeit, boolean countAsWin) {
         int points = 0;
         int other = 0;
         switch (gameType) {
@@ -354,7 +354,7 @@ public class GameFragment extends AdFragment {
         // A forfeit counts as a loss whatever the scores are, so it has to be checked first.
         if (forfeit) {
             losses++;
-        } else if (draw || points > other) {
+        } else if (countAsWin || points > other) {
             wins++;
         } else if (points < other) {
             losses++;
@@ -413,10 +413,8 @@ public class GameFragment extends AdFragment {
 
         if (getActivity() != null) {
             FragmentManager fm = getFragmentManager();
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the first entry is popped as well, together
-            // with everything above it.
             if (fm.getBackStackEntryCount() > 0) {
-                fm.popBackStack(fm.getBackStackEntryAt(0).getId(), 1);
+                fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 trackEvent("GAME", "NEXT", Language.toCode(language) + "/MULTIPLAYER", turnCount);
             }
 
@@ -427,8 +425,7 @@ public class GameFragment extends AdFragment {
             fragment.setArguments(args);
 
             FragmentTransaction trans = fm.beginTransaction();
-            // 4099 is the framework's fade transition for fragments.
-            trans.setTransition(4099);
+            trans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             trans.replace(ViewIds.fragment, fragment, "fragment");
             trans.commit();
         }
@@ -474,7 +471,7 @@ public class GameFragment extends AdFragment {
 
                 ToastHelper.show(getActivity(), String.format("" + getText(StringRes.ttt_target), currentPuzzle.getTarget()), Toast.LENGTH_SHORT, getPrimaryTypeface());
 
-                tictactoeView.setPuzzle(currentPuzzle, language);
+                tictactoeView.startGame(currentPuzzle, language);
                 tictactoeView.invalidate();
                 nextButton.setVisibility(View.INVISIBLE);
                 nextButton.setEnabled(true);
@@ -546,10 +543,10 @@ public class GameFragment extends AdFragment {
             if (callbacks != null) {
                 switch (gameType) {
                     case 2:
-                        callbacks.submitScore(AnalyticsHelper.getAchievementId(15), points);
+                        callbacks.submitScore(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_MULTIPLAYER), points);
                         break;
                     case 8:
-                        callbacks.submitScore(AnalyticsHelper.getAchievementId(306), points);
+                        callbacks.submitScore(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_TTT_MULTIPLAYER), points);
                         break;
                 }
             }
@@ -646,9 +643,9 @@ public class GameFragment extends AdFragment {
 
         soundEnabled = SettingsStore.isSoundOn(getActivity());
         vibrateEnabled = SettingsStore.isVibrateOn(getActivity());
-        hintsEnabled = SettingsStore.isJumpOn(getActivity());
-        timerEnabled = SettingsStore.isCheckOn(getActivity());
-        autoAdvance = SettingsStore.isGridOn(getActivity());
+        jumpEnabled = SettingsStore.isJumpOn(getActivity());
+        errorCheckEnabled = SettingsStore.isCheckOn(getActivity());
+        gridEnabled = SettingsStore.isGridOn(getActivity());
 
         tipView = (TextView) rootView.findViewById(ViewIds.tip);
         timeView = (TextView) rootView.findViewById(ViewIds.time);
@@ -719,8 +716,8 @@ public class GameFragment extends AdFragment {
 
                 crosswordsView = (GameViewCrosswords) rootView.findViewById(ViewIds.board);
                 crosswordsView.setup(tipView, velocityTracker);
-                crosswordsView.setOptions(hintsEnabled, timerEnabled);
-                crosswordsView.setPuzzle(currentPuzzle, null);
+                crosswordsView.setOptions(jumpEnabled, errorCheckEnabled);
+                crosswordsView.setBoard(currentPuzzle, null);
 
                 nextButton = (Button) rootView.findViewById(ViewIds.next);
                 nextButton.setOnClickListener(new GameStartClickListener(this));
@@ -1084,7 +1081,7 @@ public class GameFragment extends AdFragment {
 
                 // The vibrator is passed only when vibration is on, and otherwise the board gets
                 // null.
-                wordSearchView.init(tipView, finishedView, nextButton, screenWidth, vibrateEnabled ? vibrator : null, autoAdvance, difficulty, callbacks, randomPuzzle, getPrimaryTypeface(), language, getLocalizedResources(locale));
+                wordSearchView.init(tipView, finishedView, nextButton, screenWidth, vibrateEnabled ? vibrator : null, gridEnabled, difficulty, callbacks, randomPuzzle, getPrimaryTypeface(), language, getLocalizedResources(locale));
                 wordSearchView.setBoard(currentPuzzle, locale);
                 break;
 
@@ -1187,7 +1184,7 @@ public class GameFragment extends AdFragment {
                 tictactoeView.getParent().requestLayout();
 
                 tictactoeView.init(tipView, finishedView, nextButton, screenWidth, vibrateEnabled ? vibrator : null, difficulty, callbacks, randomPuzzle, getPrimaryTypeface(), language, difficulty == 6, getTracker(), myTurn, getLocalizedResources(locale));
-                tictactoeView.setPuzzle(currentPuzzle, language);
+                tictactoeView.startGame(currentPuzzle, language);
                 // In random games the target is announced as soon as the board is set, as
                 // startNextRound does for each later round.
                 if (randomPuzzle) {

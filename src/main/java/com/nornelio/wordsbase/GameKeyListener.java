@@ -25,9 +25,9 @@ class GameKeyListener implements View.OnKeyListener {
             if (fragment.gameType == 1 || fragment.gameType == 4) {
                 if (i >= 29 && i <= 54) {
                     // key codes A..Z map to the character codes 'A'..'Z'
-                    fragment.handleResult(i + 36, false);
+                    fragment.handleKey(i + 36, false);
                 } else if (i == 67) {
-                    fragment.handleResult(-1002, false);
+                    fragment.handleKey(-1002, false);
                 } else if (i == 4) {
                     // Back in hangman demo mode only leaves demo mode and brings the controls
                     // back.
@@ -37,7 +37,7 @@ class GameKeyListener implements View.OnKeyListener {
                         return true;
                     }
                 } else if (fragment.gameType != 4) {
-                    fragment.handleResult(-1001, false);
+                    fragment.handleKey(-1001, false);
                 }
             }
             // Back while the game is not over. Random puzzles ask for confirmation first.

@@ -30,7 +30,7 @@ class GameTimerTask implements Runnable {
             }
             switch (fragment.gameType) {
                 case 1:
-                    if (fragment.crosswordsView.isSolved()) {
+                    if (fragment.crosswordsView.isFinished()) {
                         // Clearing started keeps later ticks from repeating this finish branch;
                         // setting forfeit freezes the clock.
                         fragment.started = false;
@@ -45,19 +45,19 @@ class GameTimerTask implements Runnable {
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_100", 100);
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_50", 100);
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_10", 100);
-                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(101));
+                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_FIRST_WORD_FOUND));
                             // Each of these three achievements is passed an increment of 1.
-                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(106), 1);
-                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(105), 1);
-                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(104), 1);
+                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_FINISHED_100), 1);
+                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_FINISHED_50), 1);
+                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_FINISHED_10), 1);
                             // A fast solve is 75000 ms or less, that is at most 1:15.
                             if (fragment.pausedTime <= 75000) {
                                 fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "FAST_SOLUTION", 100);
-                                fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(102));
+                                fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_FAST_SOLUTION));
                             }
                             if (fragment.crosswordsView.isPerfect()) {
                                 fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "PERFECT_SOLUTION", 100);
-                                fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(103));
+                                fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_PERFECT_SOLUTION));
                             }
                         }
                         fragment.tipView.setText("");
@@ -95,10 +95,10 @@ class GameTimerTask implements Runnable {
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_100", 100);
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_50", 100);
                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "COUNT_10", 100);
-                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(1));
-                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(13), 1);
-                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(12), 1);
-                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(11), 1);
+                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_FIRST_WORD_FOUND));
+                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_FINISHED_100), 1);
+                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_FINISHED_50), 1);
+                            fragment.callbacks.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_FINISHED_10), 1);
                             // Inclusive time limits by difficulty for puzzleKind 1, 2 and 3
                             // (SMALL, NORMAL, LARGE in the labels): easy 24, 30 and 36 s; medium
                             // 32, 40 and 48 s; hard 40, 50 and 60 s. Any other kind or difficulty
@@ -108,21 +108,21 @@ class GameTimerTask implements Runnable {
                                     case 1:
                                         if (fragment.pausedTime <= 24000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "EASY_SMALL", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(2));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_EASY_9X9));
                                             break;
                                         }
                                         break;
                                     case 2:
                                         if (fragment.pausedTime <= 30000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "EASY_NORMAL", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(3));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_EASY_10X10));
                                             break;
                                         }
                                         break;
                                     case 3:
                                         if (fragment.pausedTime <= 36000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "EASY_LARGE", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(4));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_EASY_11X11));
                                             break;
                                         }
                                         break;
@@ -132,21 +132,21 @@ class GameTimerTask implements Runnable {
                                     case 1:
                                         if (fragment.pausedTime <= 32000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "MEDIUM_SMALL", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(5));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_MEDIUM_9X9));
                                             break;
                                         }
                                         break;
                                     case 2:
                                         if (fragment.pausedTime <= 40000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "MEDIUM_NORMAL", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(6));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_MEDIUM_10X10));
                                             break;
                                         }
                                         break;
                                     case 3:
                                         if (fragment.pausedTime <= 48000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "MEDIUM_LARGE", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(7));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_MEDIUM_11X11));
                                             break;
                                         }
                                         break;
@@ -156,21 +156,21 @@ class GameTimerTask implements Runnable {
                                     case 1:
                                         if (fragment.pausedTime <= 40000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "HARD_SMALL", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(8));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_HARD_9X9));
                                             break;
                                         }
                                         break;
                                     case 2:
                                         if (fragment.pausedTime <= 50000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "HARD_NORMAL", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(9));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_HARD_10X10));
                                             break;
                                         }
                                         break;
                                     case 3:
                                         if (fragment.pausedTime <= 60000) {
                                             fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "HARD_LARGE", 100);
-                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(10));
+                                            fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_HARD_11X11));
                                             break;
                                         }
                                         break;
@@ -190,7 +190,7 @@ class GameTimerTask implements Runnable {
                 case 4:
                     // Hangman refreshes its view on every tick and never finishes through this
                     // task.
-                    fragment.hangmanView.update();
+                    fragment.hangmanView.advanceAnimation();
                     return;
                 case 8:
                     // Tic-tac-toe only stops the game here; no event or achievement is recorded.

@@ -117,7 +117,7 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 		init(context);
 	}
 	
-	private void setScale(float scaleFactor) {
+	void setScale(float scaleFactor) {
 		// Scale is clamped to at least max(minScale, 0.5) and at most 1.2. When the lower bound
 		// exceeds 1.2, the lower bound wins. Example: a 1080 px view with 15 columns gives 0.72,
 		// so cellSize is 72.
@@ -333,7 +333,7 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 		return CellSelection.getCursorCell(board) != null;
 	}
 	
-	public void checkWord() {
+	public void checkBoard() {
 		 board.checkAnswers(null, 0, 0, false, false, false, false, true, false);
 		 if(board.getSolvedCount() == 0) {
 	    		finished = true;
@@ -343,26 +343,6 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 	
 	public boolean isFinished() {
 		return finished;
-	}
-	
-	/** Same as isFinished. */
-	public boolean isSolved() {
-		return isFinished();
-	}
-	
-	/** Same as isFinished. */
-	public boolean isComplete() {
-		return isFinished();
-	}
-	
-	/** Same as setBoard. */
-	public void setPuzzle(Board board, Locale locale) {
-		setBoard(board, locale);
-	}
-	
-	/** The zoom that ScaleListener sets; same as setScale. */
-	void setMatrix(float scaleFactor) {
-		setScale(scaleFactor);
 	}
 	
 	public Board getBoard() {

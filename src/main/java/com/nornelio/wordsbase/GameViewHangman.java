@@ -265,7 +265,7 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 		invalidate();
 	}
 	
-	public void showResult(int plays, int wins) {
+	public void setTotals(int plays, int wins) {
 		totalPlays = plays;
 		totalWins = wins;
 	}
@@ -388,20 +388,6 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 		return demoMode;
 	}
 	
-	/** Same as startGame. */
-	public void setPuzzle(Board puzzle, Locale locale, boolean demoMode) {
-		startGame(puzzle, locale, demoMode);
-	}
-	
-	/** Same as startGame. */
-	public void loadBoard(Board puzzle, Locale locale, boolean demoMode) {
-		startGame(puzzle, locale, demoMode);
-	}
-	
-	/** Same as advanceAnimation; GameTimerTask calls it on every tick. */
-	public void update() {
-		advanceAnimation();
-	}
 	
 	/**
 	 * The animation cycles through 50 frames, and the touch animation restarts each time the
@@ -452,12 +438,12 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 					AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "ROBOT_KILLED", 100L); 	
 					
 					// Robot killed achievement
-					achievements.unlockAchievement(AnalyticsHelper.getAchievementId(208));
+					achievements.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_HM_ROBOT_CRASHED));
 					
 					// All missed achievement
 					if((guessedLetters.size() - initialLetterCount) == 0) {
 						AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "ALL_MISSED", 100L); 	
-						achievements.unlockAchievement(AnalyticsHelper.getAchievementId(207));
+						achievements.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_HM_EVERYTHING_MISSED));
 					}
 				}
 			}
@@ -522,14 +508,14 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 					AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "COUNT_100", 1L); 
 					AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "COUNT_50", 1L); 
 					AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "COUNT_10", 1L); 	
-					achievements.unlockAchievement(AnalyticsHelper.getAchievementId(201));
-					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(206), 1);
-					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(205), 1);
-					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(204), 1);
+					achievements.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_HM_ROBOT_SAVED));
+					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_HM_ROBOTS_SAVED_100), 1);
+					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_HM_ROBOTS_SAVED_50), 1);
+					achievements.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_HM_ROBOTS_SAVED_10), 1);
 					
 					if(wrongLetters.size() == 0) {
 						AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "PERFECT_RESCUE", 100L); 
-						achievements.unlockAchievement(AnalyticsHelper.getAchievementId(202));
+						achievements.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_HM_PERFECT_RESCUE));
 					}
 				}
 			}
@@ -711,7 +697,7 @@ public class GameViewHangman extends View implements View.OnTouchListener {
 			
 			if(achievements != null) {
 				AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "FASHION_MODE", 100L); 
-				achievements.unlockAchievement(AnalyticsHelper.getAchievementId(203));
+				achievements.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_HM_FASHION_MODE));
 			}	
 		}
 		else {

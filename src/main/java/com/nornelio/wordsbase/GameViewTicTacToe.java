@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.analytics.Tracker;
 import com.nornelio.wordsbase.common.GameActivityCallbacks;
@@ -365,7 +366,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	        	if( winStreak == 10 )
 	        	{
 		        	AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "EASY", 100L);
-	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(301));
+	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_TTT_EASY_10_IN_A_ROW));
 	        	}
 	        	break;
 
@@ -373,7 +374,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	        	if( winStreak == 10 )
 	        	{
 		        	AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "MEDIUM", 100L);
-	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(302));
+	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_TTT_MEDIUM_10_IN_A_ROW));
 	        	}
 	        	break;
 	        	
@@ -381,7 +382,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	        	if( winStreak == 10 )
 	        	{
 		        	AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "HARD", 100L);
-	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(303));
+	        		this.gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_TTT_HARD_10_IN_A_ROW));
 	        	}
 	        	break;
         }
@@ -390,7 +391,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         if( gamesClient != null )
         {
         	AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "COUNT_100", 100L);
-        	this.gamesClient.incrementAchievement(AnalyticsHelper.getAchievementId(305), 1);
+        	this.gamesClient.incrementAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_TTT_PLAY_100_MATCHES), 1);
         }
         
         this.actionButton.setVisibility(View.VISIBLE);
@@ -420,7 +421,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     	if(  this.online )
     	{
 	   		AnalyticsHelper.trackEvent(tracker, "PLAY_GAMES", "ACHIEVEMENT", "PLAY_ONLINE", 100L);
-	    	gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(304));
+	    	gamesClient.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_TTT_PLAY_ONLINE));
 	    	
 	    	MultiplayerLog.logMessage("FINISHED: playerScore=" + playerScore + ", opponentScore=" + opponentScore );
 	    	// Both scores are zeroed in startGame and set from the result above, a draw giving each
@@ -428,11 +429,11 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	    	if( !(this.playerScore == 0 && this.opponentScore == 0) )
 	    	{
 		    	if( this.playerScore > this.opponentScore )
-		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_win), 0, this.typeface);
+		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_win), Toast.LENGTH_SHORT, this.typeface);
 		    	else if( this.playerScore < this.opponentScore )
-		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_lost), 0, this.typeface);
+		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_lost), Toast.LENGTH_SHORT, this.typeface);
 		    	else if( this.playerScore == this.opponentScore )
-		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_tie), 0, this.typeface);
+		    		ToastHelper.show(this.getContext(), "" + this.resources.getText(StringRes.multiplayer_tie), Toast.LENGTH_SHORT, this.typeface);
 	    	}
     	}
 
@@ -556,7 +557,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
      * here. Difficulty 6 selects the two-player texts: online games use a fixed text per side, and
      * offline games format one text with player number 1 or 2.
      */
-    public void init(TextView _statusView, TextView _summaryView, Button _button, int maxSize, Vibrator alarm, int diff, 
+    public void init(TextView _statusView, TextView _summaryView, Button _button, int maxSize, Vibrator vibrator, int diff, 
     		GameActivityCallbacks client, boolean onlineGame, Typeface font, int _gameType, boolean _twoPlayer,
     		Tracker _tracker, boolean alternate, Resources _resources) 
     {
@@ -564,7 +565,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         this.summaryView = _summaryView;
         this.boardSize = maxSize;
         this.viewSize = maxSize;
-        this.vibrator = alarm;
+        this.vibrator = vibrator;
         this.difficulty = diff;
         this.actionButton = _button;
         this.gamesClient = client;
@@ -688,18 +689,6 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         return this.finished;
     }
 
-    /** Same as startGame. */
-    public void setPuzzle(Board _layout, int _seed)
-    {
-    	startGame(_layout, _seed);
-    }
-
-    /** Same as startGame: a new game on the same board. */
-    public void newGame(Board _layout, int _seed)
-    {
-    	startGame(_layout, _seed);
-    }
-    
     /**
      * Handles a tap on (row, col). On CROSS's turn it places a CROSS and, online, sends it to the
      * other player as "PL#row#col". Otherwise only a local two-player game places a NOUGHT; in a
@@ -1016,10 +1005,9 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
                 this.pointerIndex++;                
             }   
 
-            // Masked action codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL.
-            switch (event.getAction() & 255) 
+            switch (event.getAction() & MotionEvent.ACTION_MASK) 
             {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.updateHoverCell();
                     this.downCol = this.hoverCellY;
                     this.downRow = this.hoverCellX;
@@ -1027,11 +1015,11 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
                     this.pressRow = this.downRow;
                     invalidate();
                     break;
-                case 1:
-                case 3:                	
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:                	
                 	// A mark is placed only when the release (not a cancel) is in the same cell as the
                 	// press, and only after a DOWN in this view has set non-negative indices.
-                	if( (event.getAction() & 255) == 1 && this.downCol == this.pressCol && this.downRow == this.pressRow && this.pressCol >= 0 && this.pressRow >= 0 )
+                	if( (event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP && this.downCol == this.pressCol && this.downRow == this.pressRow && this.pressCol >= 0 && this.pressRow >= 0 )
 	                    {                	
 	                    	placeCross( this.downRow, this.downCol );	                    	
 	                    }
@@ -1042,7 +1030,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
                     this.downRow = -1;
                     invalidate();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
 	                    this.updateHoverCell();
 	                    this.pressCol = this.hoverCellY;
 	                    this.pressRow = this.hoverCellX;

@@ -20,7 +20,7 @@ class HintClickListener implements View.OnClickListener {
             fragment.onNextClicked();
             return;
         }
-        fragment.tictactoeView.newGame(fragment.currentPuzzle, fragment.language);
+        fragment.tictactoeView.startGame(fragment.currentPuzzle, fragment.language);
         fragment.tictactoeView.invalidate();
     }
 }

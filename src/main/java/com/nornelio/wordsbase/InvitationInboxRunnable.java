@@ -19,7 +19,6 @@ class InvitationInboxRunnable implements Runnable {
         // setup mode, so that the inbox result is handled (onActivityResult drops it otherwise)
         activity.showStatus(0);
         Intent intent = Games.Invitations.getInvitationInboxIntent(activity.getApiClient());
-        // 10003: request code for the invitation inbox result
-        activity.startActivityForResult(intent, 10003);
+        activity.startActivityForResult(intent, ActivityMain.RC_INVITATION_INBOX);
     }
 }

@@ -27,7 +27,7 @@ class KeyboardActionListener implements KeyboardView.OnKeyboardActionListener {
                 fragment.guessCount++;
                 AnalyticsHelper.trackEvent(fragment.getTracker(), "GUESS", "LETTER", key.label.toString(), fragment.guessCount);
                 AnalyticsHelper.trackEvent(fragment.getTracker(), "GUESS", "TRY_" + ((long) fragment.guessCount), key.label.toString(), fragment.guessCount);
-                fragment.handleResult(i, true);
+                fragment.handleKey(i, true);
                 // a used letter key is blanked so it cannot be guessed again
                 key.label = "";
             }

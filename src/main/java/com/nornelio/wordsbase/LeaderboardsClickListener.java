@@ -32,10 +32,10 @@ class LeaderboardsClickListener implements View.OnClickListener {
             // Only some game types have a leaderboard to show
             switch (GameConfig.getGameType(mainMenu.getActivity())) {
                 case 2:
-                    mainMenu.callbacks.showLeaderboard(AnalyticsHelper.getAchievementId(15));
+                    mainMenu.callbacks.showLeaderboard(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_MULTIPLAYER));
                     break;
                 case 8:
-                    mainMenu.callbacks.showLeaderboard(AnalyticsHelper.getAchievementId(306));
+                    mainMenu.callbacks.showLeaderboard(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_TTT_MULTIPLAYER));
                     break;
             }
         } else {

@@ -120,10 +120,10 @@ public class MainFragment extends AdFragment {
 		// Saved state takes precedence over arguments. With neither, test mode keeps its current
 		// value.
 		if(savedInstanceState != null) {
-			GameConfig.setTestMode(savedInstanceState.getBoolean("multiplayer", false));
+			GameConfig.setMultiplayer(savedInstanceState.getBoolean("multiplayer", false));
 		}
 		else if(getArguments() != null) {
-			GameConfig.setTestMode(getArguments().getBoolean("multiplayer", false));
+			GameConfig.setMultiplayer(getArguments().getBoolean("multiplayer", false));
 		}
 
 		// Provisional value; onResume replaces it with the stored or device-locale language.

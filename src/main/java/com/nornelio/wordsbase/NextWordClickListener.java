@@ -43,6 +43,6 @@ class NextWordClickListener implements View.OnClickListener {
             fragment.finishedView.setVisibility(View.GONE);
         }
         fragment.currentPuzzle = (Board) fragment.puzzles.get(fragment.startIndex);
-        fragment.hangmanView.loadBoard(fragment.currentPuzzle, null, false);
+        fragment.hangmanView.startGame(fragment.currentPuzzle, null, false);
     }
 }

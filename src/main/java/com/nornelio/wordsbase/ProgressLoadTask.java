@@ -111,9 +111,9 @@ class ProgressLoadTask extends AsyncTask<Void, Void, Void> {
 		// reset view
         switch (fragment.gameType) {
         case 1:
-    		fragment.crosswordsView.checkWord();
+    		fragment.crosswordsView.checkBoard();
         	fragment.forfeit = false;
-        	if (fragment.crosswordsView.isComplete()) {
+        	if (fragment.crosswordsView.isFinished()) {
     			fragment.tipView.setText("");
     			fragment.tipView.setVisibility(View.GONE);
         		fragment.finishedView.setVisibility(View.VISIBLE);
@@ -148,9 +148,9 @@ class ProgressLoadTask extends AsyncTask<Void, Void, Void> {
         	fragment.wordSearchView.invalidate();
 	        break;
         case 4:
-			// The stored time is narrowed to int for showResult.
-			fragment.hangmanView.showResult(fragment.pendingCount, (int)fragment.pausedTime);
-			fragment.hangmanView.setPuzzle(fragment.currentPuzzle, null, false);
+			// The stored time is narrowed to int for setTotals.
+			fragment.hangmanView.setTotals(fragment.pendingCount, (int)fragment.pausedTime);
+			fragment.hangmanView.startGame(fragment.currentPuzzle, null, false);
 			fragment.started = true;
         	break;
         case 8:

@@ -32,7 +32,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
         // a saved 10 at factor 1.5 gives 15 when the pinch began at 1.
         view.scaleFactor *= detector.getScaleFactor();
         
-        view.setMatrix( view.scaleFactor );
+        view.setScale( view.scaleFactor );
         
         //RE-CALCULATE PINCH WITH CORRECT FACTOR!!!
         view.offsetX = this.savedOffsetX * view.scaleFactor / this.savedScaleFactor;

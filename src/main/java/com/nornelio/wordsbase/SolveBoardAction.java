@@ -29,7 +29,7 @@ class SolveBoardAction implements FirstActionListener {
                 parent.fragment.crosswordsView.useHelp(parent.fragment.getTracker(), 3);
                 if (parent.fragment.callbacks != null) {
                     parent.fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "HELP", 100);
-                    parent.fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(107));
+                    parent.fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_HELP));
                     return;
                 }
                 return;
@@ -37,7 +37,7 @@ class SolveBoardAction implements FirstActionListener {
                 parent.fragment.wordSearchView.useHelp(parent.fragment.getTracker(), 3);
                 if (parent.fragment.callbacks != null) {
                     parent.fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "HELP", 100);
-                    parent.fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(14));
+                    parent.fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_HELP));
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ class SolveWordAction implements SecondActionListener {
                 // The help achievement is reported only when callbacks are attached.
                 if (fragment.callbacks != null) {
                     fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "HELP", 100);
-                    fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(107));
+                    fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_CW_HELP));
                     return;
                 }
                 return;
@@ -35,7 +35,7 @@ class SolveWordAction implements SecondActionListener {
                 fragment.wordSearchView.useHelp(fragment.getTracker(), 2);
                 if (fragment.callbacks != null) {
                     fragment.trackEvent("PLAY_GAMES", "ACHIEVEMENT", "HELP", 100);
-                    fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(14));
+                    fragment.callbacks.unlockAchievement(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_HELP));
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A hangman game on GameViewHangman, set up as the game screen's hangman branch sets it up (the
- * hangman layout, init, the qwerty keyboard, the images loaded, setPuzzle) and played with the
+ * hangman layout, init, the qwerty keyboard, the images loaded, startGame) and played with the
  * keyboard's key codes. The word is a board in plain text; the view judges the game as it draws.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +50,8 @@ public class HangmanTest {
         keyboardView.setKeyboard(keyboard);
         view = (GameViewHangman) activity.findViewById(ViewIds.board);
         view.init(answerView, statusView, nextButton, keyboardView, null, 1, 480, "", "of", "Success", false, null, null, activity.getResources());
-        view.showResult(0, 0);
-        view.setPuzzle(new Board(activity, 0, "Robot"), null, false);
+        view.setTotals(0, 0);
+        view.startGame(new Board(activity, 0, "Robot"), null, false);
     }
 
     /** Presses the keys with these labels, one frame drawn after each. */
@@ -82,7 +82,7 @@ public class HangmanTest {
     @Test
     public void aLongAnswerBreaksAtItsGapWithoutLosingALetter() {
         // the space is the twelfth character, so the line breaks just after it is written
-        view.setPuzzle(new Board(activity, 0, "Abracadabra ok"), null, false);
+        view.startGame(new Board(activity, 0, "Abracadabra ok"), null, false);
         press("A");
         assertEquals("A _ _ A _ A _ A _ _ A\n _ _", answerView.getText().toString());
     }

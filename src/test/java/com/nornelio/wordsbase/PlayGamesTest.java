@@ -139,7 +139,7 @@ public class PlayGamesTest {
 	}
 
 	private static String leaderboard(ActivityMain activity) {
-		return activity.getText(AnalyticsHelper.getAchievementId(15)).toString();
+		return activity.getText(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_MULTIPLAYER)).toString();
 	}
 
 	@Test
@@ -193,7 +193,7 @@ public class PlayGamesTest {
 		AppTestSupport.settle();
 
 		Intent achievements = Games.Achievements.getAchievementsIntent(activity.getApiClient());
-		assertEquals(List.of(activity.getText(AnalyticsHelper.getAchievementId(1)).toString()), achievements.getStringArrayListExtra("unlocked"));
+		assertEquals(List.of(activity.getText(AnalyticsHelper.getAchievementId(AnalyticsHelper.ACH_WS_FIRST_WORD_FOUND)).toString()), achievements.getStringArrayListExtra("unlocked"));
 		for (int id : new int[] {11, 12, 13}) {
 			assertEquals(1, achievements.getBundleExtra("steps").getInt(activity.getText(AnalyticsHelper.getAchievementId(id)).toString()));
 		}

@@ -53,12 +53,12 @@ public abstract class AdFragment extends Fragment{
       return string;
    }
 
-   public void showFeedbackPrompt(int rating){
+   public void showFeedbackPrompt(int language){
       if(getActivity() != null && android.a.a.b(getActivity()) && SettingsStore.isRememberToRate(getActivity())){
          if(android.d.a.b(getActivity()) && GameConfig.showButtons){
             if(!feedbackShown){
-               EnjoyDialog dialog = EnjoyDialog.newInstance(getTracker(), getPrimaryTypeface(), getSecondaryTypeface(), rating);
-               dialog.setFirstListener(new FeedbackYesListener(this, rating));
+               EnjoyDialog dialog = EnjoyDialog.newInstance(getTracker(), getPrimaryTypeface(), getSecondaryTypeface(), language);
+               dialog.setFirstListener(new FeedbackYesListener(this, language));
                showDialog(dialog);
                feedbackShown = true;
             }
@@ -84,8 +84,8 @@ public abstract class AdFragment extends Fragment{
       if(getActivity() != null) AnalyticsHelper.trackEvent(((ActivityMain)this.getActivity()).getTracker(), category, action, label, value);
    }
 
-   public void applyTextStyle(Locale locale, TextView view, int gameType){
-      if(getActivity() != null) ((ActivityMain)getActivity()).applyTextStyle(locale, view, gameType);
+   public void applyTextStyle(Locale locale, TextView view, int textId){
+      if(getActivity() != null) ((ActivityMain)getActivity()).applyTextStyle(locale, view, textId);
    }
 
    public void resetTextView(TextView view){

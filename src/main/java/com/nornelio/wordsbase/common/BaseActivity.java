@@ -44,7 +44,7 @@ public abstract class BaseActivity extends FragmentActivity implements GoogleApi
 	/**
 	 * Sign-in failed, or the player signed out.
 	 */
-	public abstract void updateSignIn();
+	public abstract void showSignedOut();
 
 	/**
 	 * Sign-in succeeded.
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends FragmentActivity implements GoogleApi
 			apiClient.disconnect();
 		}
 		pendingInvitationId = null;
-		updateSignIn();
+		showSignedOut();
 	}
 
 	@Override
@@ -134,12 +134,12 @@ public abstract class BaseActivity extends FragmentActivity implements GoogleApi
 
 	@Override
 	public void onConnectionSuspended(int cause) {
-		updateSignIn();
+		showSignedOut();
 	}
 
 	@Override
 	public void onConnectionFailed(ConnectionResult result) {
-		updateSignIn();
+		showSignedOut();
 	}
 
 	//---------------------------------------------------------

@@ -39,8 +39,8 @@ public class BaseDialogFragment extends DialogFragment {
       fourthListener = listener;
    }
 
-   public void applyTextStyle(Locale locale, TextView view, int gameType){
-      if(getActivity() != null) ((ActivityMain)getActivity()).applyTextStyle(locale, view, gameType);
+   public void applyTextStyle(Locale locale, TextView view, int textId){
+      if(getActivity() != null) ((ActivityMain)getActivity()).applyTextStyle(locale, view, textId);
    }
    
    @Override

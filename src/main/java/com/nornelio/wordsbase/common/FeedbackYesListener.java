@@ -5,17 +5,17 @@ import com.nornelio.wordsbase.dialog.RateDialog;
 class FeedbackYesListener implements FirstActionListener {
 
    final AdFragment owner;
-   final int ratingValue;
+   final int language;
 
-   FeedbackYesListener(AdFragment adFragment, int rating) {
+   FeedbackYesListener(AdFragment adFragment, int language) {
       owner = adFragment;
-      ratingValue = rating;
+      this.language = language;
    }
 
    @Override
    public void onFirstAction() {
       owner.trackEvent("FEEDBACK", "ENJOY", "YES", 100);
-      RateDialog dialog = RateDialog.newInstance(owner.getTracker(), owner.getPrimaryTypeface(), owner.getSecondaryTypeface(), ratingValue);
+      RateDialog dialog = RateDialog.newInstance(owner.getTracker(), owner.getPrimaryTypeface(), owner.getSecondaryTypeface(), language);
       owner.showDialog(dialog);
    }
 }

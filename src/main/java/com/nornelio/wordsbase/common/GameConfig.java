@@ -23,7 +23,7 @@ public class GameConfig {
 	/** Word search: next button before the puzzle is solved, help in random games. */
 	public static boolean offlineMode = false;
 	/** Debug log switch. */
-	public static boolean hintsEnabled = BuildConfigHelper.DEBUG;
+	public static boolean debugLogging = BuildConfigHelper.DEBUG;
 
 	// values set by the Tag Manager container (BaseActivity.applyContainerConfig)
 	/** "false" opens the pack screen for everybody. */
@@ -40,7 +40,7 @@ public class GameConfig {
 	private static boolean englishUnlock = false;
 
 	/** Multiplayer mode, as MainFragment receives it. */
-	private static boolean testMode = false;
+	private static boolean multiplayer = false;
 
 	/** House-ad games (1, 2, 4, 8) still to be shown, and the next one. */
 	private static final ArrayList<Integer> houseAdGames = new ArrayList<Integer>();
@@ -221,7 +221,7 @@ public class GameConfig {
 		return gameId;
 	}
 
-	public static void setTestMode(boolean multiplayer) {
-		testMode = multiplayer;
+	public static void setMultiplayer(boolean multiplayer) {
+		GameConfig.multiplayer = multiplayer;
 	}
 }

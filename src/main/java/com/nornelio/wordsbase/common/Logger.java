@@ -5,6 +5,6 @@ import android.util.Log;
 public class Logger {
 
 	public static void log(String message) {
-		if(GameConfig.hintsEnabled) Log.d("", message);
+		if(GameConfig.debugLogging) Log.d("", message);
 	}
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 public class MultiplayerLog {
 
 	public static void logMessage(String message){
-		if(GameConfig.hintsEnabled) Log.d("","[MULTIPLAYER] "+message);
+		if(GameConfig.debugLogging) Log.d("","[MULTIPLAYER] "+message);
 	}
 	
 	public static void logInfo(String gameType, String message){
