@@ -30,7 +30,7 @@ class AchievementsClickListener implements View.OnClickListener {
             mainMenu.callbacks.showAchievements();
         } else {
             mainMenu.trackEvent("PLAY_GAMES", "SCREEN", "ACHIEVEMENTS", 0L);
-            mainMenu.closeDialog();
+            mainMenu.requestSignIn();
         }
     }
 }

@@ -108,11 +108,11 @@ public class CrosswordAdapter extends ArrayAdapter {
 			// Time and progress are shown when the title is neither empty nor "00s", or when
 			// progress is not "0%". Otherwise the time is hidden, and a status string replaces the
 			// progress only once owner.loaded is true.
-			if((!item.getTitle().equals("00s") && item.getTitle().length() != 0) || (!item.letterAt(owner.language, GameConfig.getGameType(owner.getActivity())).equals("0%")))
+			if((!item.getTitle().equals("00s") && item.getTitle().length() != 0) || (!item.getProgressText(owner.language, GameConfig.getGameType(owner.getActivity())).equals("0%")))
 			{
 				timeView.setVisibility(View.VISIBLE);
 				timeView.setText(item.getTitle());
-				progressView.setText(item.letterAt(owner.language, GameConfig.getGameType(owner.getActivity())));
+				progressView.setText(item.getProgressText(owner.language, GameConfig.getGameType(owner.getActivity())));
 			}
 			else if(owner.loaded == true)
 			{

@@ -720,7 +720,7 @@ public class GameFragment extends AdFragment {
                 crosswordsView.setBoard(currentPuzzle, null);
 
                 nextButton = (Button) rootView.findViewById(ViewIds.next);
-                nextButton.setOnClickListener(new GameStartClickListener(this));
+                nextButton.setOnClickListener(new CrosswordNextClickListener(this));
                 setupTextView(nextButton);
 
                 // When a hardware keyboard is attached and open, the soft keyboard is hidden. The
@@ -1057,11 +1057,11 @@ public class GameFragment extends AdFragment {
                 currentPuzzle = (Board) puzzles.get(crossword);
 
                 nextButton = (Button) rootView.findViewById(ViewIds.next);
-                nextButton.setOnClickListener(new PauseClickListener(this));
+                nextButton.setOnClickListener(new WordSearchNextClickListener(this));
                 setupTextView(nextButton);
 
                 helpButton = (Button) rootView.findViewById(ViewIds.help);
-                helpButton.setOnClickListener(new ClearClickListener(this));
+                helpButton.setOnClickListener(new HelpClickListener(this));
                 // The help button is hidden in random (multiplayer) games.
                 helpButton.setVisibility(randomPuzzle ? View.GONE : View.VISIBLE);
 
@@ -1164,7 +1164,7 @@ public class GameFragment extends AdFragment {
                 }
 
                 nextButton = (Button) rootView.findViewById(ViewIds.next);
-                nextButton.setOnClickListener(new HintClickListener(this));
+                nextButton.setOnClickListener(new TicTacToeNextClickListener(this));
                 setupTextView(nextButton);
 
                 helpButton = (Button) rootView.findViewById(ViewIds.help);

@@ -45,8 +45,8 @@ class GameKeyListener implements View.OnKeyListener {
             if (i == 4 && !fragment.gameOver) {
                 if (fragment.randomPuzzle) {
                     ConfirmDialog newInstance = ConfirmDialog.newInstance(fragment.getPrimaryTypeface(), fragment.getSecondaryTypeface(), fragment.language, fragment.gameType, true);
-                    newInstance.setFirstListener(new PauseConfirmAction(this));
-                    newInstance.setSecondListener(new PauseCancelAction(this));
+                    newInstance.setFirstListener(new LeaveGameConfirmAction(this));
+                    newInstance.setSecondListener(new LeaveGameCancelAction(this));
                     fragment.showDialog(newInstance);
                 } else {
                     fragment.gameOver = true;

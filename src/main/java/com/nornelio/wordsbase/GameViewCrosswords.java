@@ -204,8 +204,8 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 		if(board.getErrorCount() > 0) {
 			noErrors = false;
 		}
-		// finished is set when getSolvedCount() returns 0 and is never cleared here.
-		if(board.getSolvedCount() == 0) {
+		// finished is set when getUnsolvedCount() returns 0 and is never cleared here.
+		if(board.getUnsolvedCount() == 0) {
     		finished = true;
     	}
 		invalidate();
@@ -280,7 +280,7 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 				false,false,true,
 				(actionType == 0));
 
-        if(board.getSolvedCount() == 0) {
+        if(board.getUnsolvedCount() == 0) {
     		finished = true;
     	}
         
@@ -335,7 +335,7 @@ public class GameViewCrosswords extends View implements OnTouchListener {
 	
 	public void checkBoard() {
 		 board.checkAnswers(null, 0, 0, false, false, false, false, true, false);
-		 if(board.getSolvedCount() == 0) {
+		 if(board.getUnsolvedCount() == 0) {
 	    		finished = true;
 	    	}
 		 invalidate();

@@ -49,7 +49,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	/**
 	 * Static, so it counts finished games across every instance in the process, not per view.
 	 */
-	public static int turnCount = 0;
+	public static int finishedGames = 0;
 	
     private final boolean attached;
     private int gameType;
@@ -327,7 +327,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
      */
     private void finishGame()
     {
-        turnCount++;
+        finishedGames++;
 
         // The streak counts CROSS wins in a row. A NOUGHT win clears it. A draw clears it on
         // difficulty 1, extends it on 3 and leaves it unchanged on any other difficulty.

@@ -81,7 +81,7 @@ public class GameViewWordSearch extends View implements OnTouchListener {
     private Button nextButton = null;
     private Typeface typeface = null;
     private GameActivityCallbacks gamesClient = null;
-    private int taps = 0, tapsEnemy = 0;
+    private int playerScore = 0, opponentScore = 0;
     private boolean multiplayer = false;
 
     public GameViewWordSearch(Context context) {
@@ -446,8 +446,8 @@ public class GameViewWordSearch extends View implements OnTouchListener {
         finished = false;
         helped = false;
         finishedShown = false;
-        taps = 0;
-        tapsEnemy = 0;
+        playerScore = 0;
+        opponentScore = 0;
         // Refreshes the hint list for the new board.
         selectWord(0, 0, 0, 0);
     }
@@ -488,11 +488,11 @@ public class GameViewWordSearch extends View implements OnTouchListener {
     }
 
     public int getOpponentScore() {
-        return tapsEnemy;
+        return opponentScore;
     }
 
     public int getPlayerScore() {
-        return taps;
+        return playerScore;
     }
 
     @Override
@@ -523,17 +523,17 @@ public class GameViewWordSearch extends View implements OnTouchListener {
                     // once, on the first call where consumeFirstAccess returns true. The totals
                     // therefore only change when the view redraws.
                     if (answer.consumeFirstAccess()) {
-                        tapsEnemy++;
+                        opponentScore++;
 
-                        MultiplayerLog.logMessage("playerScore=" + taps + ", opponentScore*=" + tapsEnemy);
+                        MultiplayerLog.logMessage("playerScore=" + playerScore + ", opponentScore*=" + opponentScore);
                     }
                 } else {
                     drawLine(canvas, foundPaint, answer.getCol(), answer.getRow(), answer.getEndCol(), answer.getEndRow(), false);
 
                     if (answer.isMarked() && answer.consumeFirstAccess()) {
-                        taps++;
+                        playerScore++;
 
-                        MultiplayerLog.logMessage("playerScore*=" + taps + ", opponentScore=" + tapsEnemy);
+                        MultiplayerLog.logMessage("playerScore*=" + playerScore + ", opponentScore=" + opponentScore);
                     }
                 }
             }
@@ -548,14 +548,14 @@ public class GameViewWordSearch extends View implements OnTouchListener {
         // The result toast appears once per board, since setBoard clears finishedShown. Nothing is
         // shown when both scores are zero.
         if (multiplayer && finished && !finishedShown) {
-            MultiplayerLog.logMessage("FINISHED: playerScore=" + taps + ", opponentScore=" + tapsEnemy);
+            MultiplayerLog.logMessage("FINISHED: playerScore=" + playerScore + ", opponentScore=" + opponentScore);
 
-            if (!(taps == 0 && tapsEnemy == 0)) {
-                if (taps > tapsEnemy) {
+            if (!(playerScore == 0 && opponentScore == 0)) {
+                if (playerScore > opponentScore) {
                     ToastHelper.show(getContext(), resources.getText(StringRes.multiplayer_win) + "", Toast.LENGTH_SHORT, typeface);
-                } else if (taps < tapsEnemy) {
+                } else if (playerScore < opponentScore) {
                     ToastHelper.show(getContext(), resources.getText(StringRes.multiplayer_lost) + "", Toast.LENGTH_SHORT, typeface);
-                } else if (taps == tapsEnemy) {
+                } else if (playerScore == opponentScore) {
                     ToastHelper.show(getContext(), resources.getText(StringRes.multiplayer_tie) + "", Toast.LENGTH_SHORT, typeface);
                 }
             }

@@ -3,6 +3,7 @@ package com.nornelio.wordsbase;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
+import android.widget.Toast;
 
 import com.nornelio.wordsbase.model.AnalyticsHelper;
 import com.nornelio.wordsbase.view.ToastHelper;
@@ -64,7 +65,7 @@ class KeyboardActionListener implements KeyboardView.OnKeyboardActionListener {
      */
     @Override
     public void swipeUp() {
-        ToastHelper.show(fragment.getActivity(), fragment.getLocalizedString(fragment.locale, StringRes.hm_demo_mode), 0, fragment.getPrimaryTypeface());
+        ToastHelper.show(fragment.getActivity(), fragment.getLocalizedString(fragment.locale, StringRes.hm_demo_mode), Toast.LENGTH_SHORT, fragment.getPrimaryTypeface());
         fragment.bottomContainer.setVisibility(View.GONE);
         fragment.hangmanView.setDemoMode(true);
     }

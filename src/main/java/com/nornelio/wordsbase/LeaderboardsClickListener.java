@@ -40,7 +40,7 @@ class LeaderboardsClickListener implements View.OnClickListener {
             }
         } else {
             mainMenu.trackEvent("PLAY_GAMES", "SCREEN", "LEADERBOARDS", 0L);
-            mainMenu.closeDialog();
+            mainMenu.requestSignIn();
         }
     }
 }

@@ -440,12 +440,12 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
                             // the entry at this position
                             Board board = (Board)entries.get(i);
                             // set the completion
-                            board.setStyle(cursor.getInt(cursor.getColumnIndexOrThrow("completion")));
+                            board.setCompletion(cursor.getInt(cursor.getColumnIndexOrThrow("completion")));
                             // set game time
                             board.setTitle(TimeFormat.formatDuration(cursor.getLong(cursor.getColumnIndexOrThrow("time"))));
                             // count the entries whose progress reached 50
                             if(board.computeProgress() >= 50)
-                                fragment.position++;
+                                fragment.halfDoneCount++;
                         }
                         // close the cursor
                         cursor.close();
@@ -498,11 +498,11 @@ class LessonLoadTask extends AsyncTask<Void, Void, Void> {
         if(fragment.progressBar != null)
             fragment.progressBar.setVisibility(View.GONE);
 
-        // position is only ever incremented in the stats loop, once for each entry whose progress
-        // reached 50. The rate prompt is offered only when that count is above zero. For example,
-        // if position starts at 0 and 3 of 10 entries reach 50, position becomes 3 and the prompt
+        // halfDoneCount is only ever incremented in the stats loop, once for each entry whose
+        // progress reached 50. The rate prompt is offered only when that count is above zero. For
+        // example, if it starts at 0 and 3 of 10 entries reach 50, it becomes 3 and the prompt
         // runs. If none reach 50, it does not run.
-        if(fragment.position > 0)
+        if(fragment.halfDoneCount > 0)
             fragment.showFeedbackPrompt(fragment.language);
 
     }

@@ -423,7 +423,7 @@ class LoadPacksTask extends AsyncTask {
 
 			// Set only after stats are read. Until then PackAdapter shows no item count for
 			// unlocked packs that have no recorded time.
-			fragment.loading = true;
+			fragment.statsLoaded = true;
 		}
 		
 		// When packs stays null, neither showPacks nor publishProgress runs, but onLoadFinished

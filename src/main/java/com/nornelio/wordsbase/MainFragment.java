@@ -50,14 +50,14 @@ public class MainFragment extends AdFragment {
 	 * Opens SelectDifficultyFragment with the given index under the "language" argument and adds
 	 * it to the back stack.
 	 */
-	void showPackFragment(int selectedLanguage) {
+	void showDifficultyFragment(int selectedLanguage) {
 
 		Bundle bundle = new Bundle();
 		bundle.putInt("language", selectedLanguage);
 		Fragment difficultyFragment = new SelectDifficultyFragment();
 		difficultyFragment.setArguments(bundle);
 		FragmentTransaction transaction = getFragmentManager().beginTransaction();
-		transaction.setTransition(4099);
+		transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 		transaction.replace(ViewIds.fragment, difficultyFragment, "fragment");
 		transaction.addToBackStack((String)null);
 		transaction.commit();

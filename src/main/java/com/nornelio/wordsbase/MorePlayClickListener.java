@@ -24,7 +24,7 @@ class MorePlayClickListener implements View.OnClickListener {
 		case 8:
 			owner.selectedLanguage = 10002;
 			owner.trackEvent("MENU", "MAIN", "PLAY", owner.selectedLanguage);
-			owner.showPackFragment(owner.selectedLanguage);
+			owner.showDifficultyFragment(owner.selectedLanguage);
 			break;
 
 		default:
@@ -32,10 +32,10 @@ class MorePlayClickListener implements View.OnClickListener {
 
 			// replace the fragment
 			LanguageFragment languageFragment = new LanguageFragment();
-			// Same transaction steps as showPackFragment, with LanguageFragment as the new
+			// Same transaction steps as showDifficultyFragment, with LanguageFragment as the new
 			// content.
 			FragmentTransaction transaction = owner.getFragmentManager().beginTransaction();
-			transaction.setTransition(4099);
+			transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 			transaction.replace(ViewIds.fragment, languageFragment, "fragment");
 			transaction.addToBackStack((String)null);
 			transaction.commit();

@@ -15,8 +15,8 @@ class NoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View source) {
         owner.trackEvent("MENU", "DIFFICULTY", Difficulty.toLabel(6) + "_" + Language.toCode(owner.languageId), 6L);
-        // The difficulty code comes from Difficulty.toGridSize of the language, not a fixed
+        // The difficulty code comes from Difficulty.toNoneCode of the language, not a fixed
         // number, while the tracked label and value use 6.
-        owner.openGame(owner.languageId, Difficulty.toGridSize(owner.languageId));
+        owner.openGame(owner.languageId, Difficulty.toNoneCode(owner.languageId));
     }
 }

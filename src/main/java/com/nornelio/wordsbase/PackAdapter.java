@@ -122,7 +122,7 @@ public class PackAdapter extends ArrayAdapter<PuzzlePack> {
 					progressText.setTextColor(fragment.getResources().getColor(ColorResources.theme_button_text));
 					
 					fragment.setupTextView(progressText);
-				} else if (fragment.loading) {
+				} else if (fragment.statsLoaded) {
 					timeText.setVisibility(View.GONE);
 					timeText.setTextColor(fragment.getResources().getColor(ColorResources.theme_button_text));
 					

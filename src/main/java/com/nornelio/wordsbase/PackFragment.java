@@ -42,7 +42,7 @@ public class PackFragment extends AdFragment {
 	Locale locale = null;
 
 	ArrayList<PuzzlePack> packs = null;
-	boolean loading = false;
+	boolean statsLoaded = false;
 
 	private ListView listView = null;
 	PackAdapter packAdapter = null;

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.nornelio.wordsbase.common.GameConfig;
 import com.nornelio.wordsbase.model.Difficulty;
@@ -29,7 +30,7 @@ class PackItemClickListener implements AdapterView.OnItemClickListener {
         // is position + 1, so the first pack reports 1.
         if (fragment.packs.get(position).isLocked()) {
             fragment.trackEvent("MENU", "PACK", Difficulty.toLabel(fragment.difficulty) + "_" + Language.toCode(fragment.language) + "/PACK_" + position + "/LOCKED", position + 1L);
-            ToastHelper.show(fragment.getActivity(), fragment.actionButton.getText().toString(), 0, fragment.getPrimaryTypeface());
+            ToastHelper.show(fragment.getActivity(), fragment.actionButton.getText().toString(), Toast.LENGTH_SHORT, fragment.getPrimaryTypeface());
         } else {
             // Game type 4 logs the pack by display name rather than by index.
             if (GameConfig.getGameType(fragment.getActivity()) == 4) {

@@ -25,6 +25,6 @@ class PlayClickListener implements View.OnClickListener {
 
 		owner.trackEvent("MENU", "MAIN", "PLAY", owner.selectedLanguage);
 
-		owner.showPackFragment(owner.selectedLanguage);
+		owner.showDifficultyFragment(owner.selectedLanguage);
 	}
 }

@@ -253,7 +253,7 @@ public class SelectDifficultyFragment extends AdFragment {
                     multiplayerDialog.show(transaction, "dialog");
                 } else {
                     trackEvent("PLAY_GAMES", "SCREEN", "CHALLENGES", 0L);
-                    closeDialog();
+                    requestSignIn();
                 }
             }
         }
@@ -274,7 +274,7 @@ public class SelectDifficultyFragment extends AdFragment {
     /**
      * No-op when callbacks is null.
      */
-    final void closeDialog() {
+    final void requestSignIn() {
         if (callbacks != null) {
             callbacks.signIn();
         }

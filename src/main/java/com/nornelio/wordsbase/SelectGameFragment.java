@@ -33,7 +33,7 @@ public class SelectGameFragment extends AdFragment {
     ArrayList games = null;
     PuzzlePack puzzleSet = null;
     boolean loaded = false;
-    int position = 0;
+    int halfDoneCount = 0;
     private ListView gameList = null;
     CrosswordAdapter adapter = null;
     private TextView difficultyLabel = null;

@@ -17,7 +17,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Starts the app as the program joins it and lets it settle, for the job tests. */
+/** Starts the app as the program joins it and lets it settle, for the tests that use it. */
 public final class AppTestSupport {
 
 	private AppTestSupport() {

@@ -131,7 +131,7 @@ public class StartNavigationTest {
 		// before the stats are read, a row that showed a pack's time shows none for a pack without
 		PackFragment packs = (PackFragment) top();
 		packs.packs.get(0).setTitle("42s");
-		packs.loading = false;
+		packs.statsLoaded = false;
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals(View.VISIBLE, row.findViewById(ViewIds.time).getVisibility());
 		list.getAdapter().getView(1, row, list);
@@ -145,7 +145,7 @@ public class StartNavigationTest {
 		activity = AppTestSupport.start().get();
 		MainFragment main = (MainFragment) top();
 
-		main.showPackFragment(0);
+		main.showDifficultyFragment(0);
 		AppTestSupport.settle();
 
 		assertTrue(top() instanceof MainFragment);
@@ -159,7 +159,7 @@ public class StartNavigationTest {
 
 		List<Integer> codes = new ArrayList<>();
 		for (int language : new int[] {1, 2, 3, 9}) {
-			main.showPackFragment(language);
+			main.showDifficultyFragment(language);
 			AppTestSupport.settle();
 			for (int button : new int[] {ViewIds.easy, ViewIds.medium, ViewIds.hard}) {
 				if (top().getView().findViewById(button).isShown()) {

@@ -12,7 +12,7 @@ import com.nornelio.wordsbase.model.PuzzlePack;
 import java.util.ArrayList;
 
 /**
- * For the tests of jobs that follow a found word: a 4 x 4 word search board in Board's plain-text
+ * For the tests that follow a found word: a 4 x 4 word search board in Board's plain-text
  * format (CATS in row 0, DOGS in row 1), put first into the free English easy pack, opened from the
  * main screen and played by dragging along a row.
  */

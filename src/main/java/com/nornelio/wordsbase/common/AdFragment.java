@@ -237,7 +237,7 @@ public abstract class AdFragment extends Fragment{
       }
       switch(GameConfig.getGameType(getActivity())){
       case 8:
-         if(GameViewTicTacToe.turnCount >= 5) showFeedbackPrompt(0);
+         if(GameViewTicTacToe.finishedGames >= 5) showFeedbackPrompt(0);
          break;
       }
    }

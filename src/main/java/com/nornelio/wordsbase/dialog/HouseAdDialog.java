@@ -130,8 +130,7 @@ public class HouseAdDialog extends BaseDialogFragment {
 
         // download button
         downloadButton = (Button) view.findViewById(ViewIds.button_download);
-        HouseAdDialog context = this;
-        downloadButton.setOnClickListener(new HouseAdDownloadListener(context));
+        downloadButton.setOnClickListener(new HouseAdDownloadListener(this));
         if (typeface != null) {
             downloadButton.setTypeface(typeface);
         }

@@ -17,8 +17,8 @@ public class Board {
 	private int rows = 0;
 	private int difficulty = 0;
 	private String title = "";
-	private int style = 0;
-	private int solvedCount = 0;
+	private int completion = 0;
+	private int unsolvedCount = 0;
 	private int errorCount = 0;
 	private ArrayList answers = new ArrayList();
 	private boolean fullBoard = true;
@@ -116,7 +116,7 @@ public class Board {
 	}
 
 	public void checkAnswers(Tracker analyticsTracker, int row, int col, boolean across, boolean retrieve, boolean word, boolean puzzle, boolean evaluate, boolean flag) {
-		solvedCount = 0;
+		unsolvedCount = 0;
 		errorCount = 0;
 		for(int i = 0; i < rows; i++) {
 			for(int j = 0; j < cols; j++) {
@@ -159,12 +159,12 @@ public class Board {
 										if(cells[answerRow][answerCol + m].getSymbol().equals("-") || cells[answerRow][answerCol + m].getSymbol().equals(String.valueOf(answer.charAt(m)))) {
 											cells[answerRow][answerCol + m].setFlagged(false);
 											if(cells[answerRow][answerCol + m].getSymbol().equals("-")) {
-												solvedCount++;
+												unsolvedCount++;
 											}
 										} else {
 											if(flag) cells[answerRow][answerCol + m].setFlagged(true);
 											errorCount++;
-											solvedCount++;
+											unsolvedCount++;
 										}
 									}
 								}
@@ -197,12 +197,12 @@ public class Board {
 										if(cells[answerRow + m][answerCol].getSymbol().equals("-") || cells[answerRow + m][answerCol].getSymbol().equals(String.valueOf(answer.charAt(m)))) {
 											cells[answerRow + m][answerCol].setFlagged(false);
 											if(cells[answerRow + m][answerCol].getSymbol().equals("-")) {
-												solvedCount++;
+												unsolvedCount++;
 											}
 										} else {
 											if(flag) cells[answerRow + m][answerCol].setFlagged(true);
 											errorCount++;
-											solvedCount++;
+											unsolvedCount++;
 										}
 									}
 								}
@@ -399,12 +399,12 @@ public class Board {
 		assignRuns();
 	}
 
-	public String letterAt(int row, int col) {
-		return Language.formatProgress(row, col, style);
+	public String getProgressText(int language, int gender) {
+		return Language.formatProgress(language, gender, completion);
 	}
 	
-	public void setStyle(int style) {
-		this.style = style;
+	public void setCompletion(int completion) {
+		this.completion = completion;
 	}
 
 	public void setTitle(String title) {
@@ -454,8 +454,8 @@ public class Board {
 		return answers;
 	}
 	
-	public int getSolvedCount() {
-		return solvedCount;
+	public int getUnsolvedCount() {
+		return unsolvedCount;
 	}
 	
 	public int getErrorCount() {

@@ -2,8 +2,8 @@ package com.nornelio.wordsbase.model;
 
 public class CellText {
 
-	public static String formatCell(int gridSize, int plannerSize, int mode) {
-		return Language.getSizeName(gridSize, plannerSize, mode);
+	public static String formatCell(int puzzleSize, int language, int gender) {
+		return Language.getSizeName(puzzleSize, language, gender);
 	}
 	
 }

@@ -178,10 +178,10 @@ public class Difficulty {
 	}
 	
 	// Maps an index to the matching code of the "none" group
-	public static int toGridSize( int difficulty ) {
+	public static int toNoneCode( int language ) {
 		// Index n from 4 to 37 gives 10n + 6 (4 → 46), while 1 to 3 give 10n - 4 (1 → 6). Any
 		// other index returns 0, which no group accepts.
-		switch ( difficulty ) {
+		switch ( language ) {
 			case 1: return 6;
 			case 2: return 16;
 			case 3: return 26;

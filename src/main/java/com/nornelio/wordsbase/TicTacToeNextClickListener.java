@@ -4,23 +4,23 @@ import android.view.View;
 
 import com.nornelio.wordsbase.common.GameConfig;
 
-class PauseClickListener implements View.OnClickListener {
+class TicTacToeNextClickListener implements View.OnClickListener {
     final GameFragment fragment;
 
-    PauseClickListener(GameFragment gameFragment) {
+    TicTacToeNextClickListener(GameFragment gameFragment) {
         fragment = gameFragment;
     }
 
     @Override
     public void onClick(View view) {
         android.ScreenTracker.sendScreenView(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
-        // Random puzzles skip saving and move straight to the next one; otherwise stats are saved
-        // and maybeShowAd(false) runs afterwards.
+        // Random puzzles move on to the next one; otherwise tic-tac-toe starts a new game on the
+        // current puzzle and redraws.
         if (fragment.randomPuzzle) {
             fragment.onNextClicked();
             return;
         }
-        new SaveStatsTask(fragment, fragment.forfeit, true, false).execute(new Void[0]);
-        fragment.maybeShowAd(false);
+        fragment.tictactoeView.startGame(fragment.currentPuzzle, fragment.language);
+        fragment.tictactoeView.invalidate();
     }
 }

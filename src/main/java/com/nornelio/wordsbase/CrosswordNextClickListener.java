@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.nornelio.wordsbase.common.GameConfig;
 
-class GameStartClickListener implements View.OnClickListener {
+class CrosswordNextClickListener implements View.OnClickListener {
     final GameFragment fragment;
 
-    GameStartClickListener(GameFragment gameFragment) {
+    CrosswordNextClickListener(GameFragment gameFragment) {
         fragment = gameFragment;
     }
 

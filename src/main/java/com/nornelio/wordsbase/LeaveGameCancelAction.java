@@ -2,10 +2,10 @@ package com.nornelio.wordsbase;
 
 import com.nornelio.wordsbase.common.SecondActionListener;
 
-class PauseCancelAction implements SecondActionListener {
+class LeaveGameCancelAction implements SecondActionListener {
     final GameKeyListener parent;
 
-    PauseCancelAction(GameKeyListener gameKeyListener) {
+    LeaveGameCancelAction(GameKeyListener gameKeyListener) {
         parent = gameKeyListener;
     }
 

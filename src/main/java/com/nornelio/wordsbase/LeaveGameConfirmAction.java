@@ -2,10 +2,10 @@ package com.nornelio.wordsbase;
 
 import com.nornelio.wordsbase.common.FirstActionListener;
 
-class PauseConfirmAction implements FirstActionListener {
+class LeaveGameConfirmAction implements FirstActionListener {
     final GameKeyListener parent;
 
-    PauseConfirmAction(GameKeyListener gameKeyListener) {
+    LeaveGameConfirmAction(GameKeyListener gameKeyListener) {
         parent = gameKeyListener;
     }
 

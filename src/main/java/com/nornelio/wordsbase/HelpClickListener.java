@@ -2,10 +2,10 @@ package com.nornelio.wordsbase;
 
 import android.view.View;
 
-class ClearClickListener implements View.OnClickListener {
+class HelpClickListener implements View.OnClickListener {
     final GameFragment fragment;
 
-    ClearClickListener(GameFragment gameFragment) {
+    HelpClickListener(GameFragment gameFragment) {
         fragment = gameFragment;
     }
 

@@ -4,23 +4,23 @@ import android.view.View;
 
 import com.nornelio.wordsbase.common.GameConfig;
 
-class HintClickListener implements View.OnClickListener {
+class WordSearchNextClickListener implements View.OnClickListener {
     final GameFragment fragment;
 
-    HintClickListener(GameFragment gameFragment) {
+    WordSearchNextClickListener(GameFragment gameFragment) {
         fragment = gameFragment;
     }
 
     @Override
     public void onClick(View view) {
         android.ScreenTracker.sendScreenView(fragment.getGlobalTracker(), GameConfig.getGameName(fragment.getActivity()) + "/GameControl");
-        // Random puzzles move on to the next one; otherwise tic-tac-toe starts a new game on the
-        // current puzzle and redraws.
+        // Random puzzles skip saving and move straight to the next one; otherwise stats are saved
+        // and maybeShowAd(false) runs afterwards.
         if (fragment.randomPuzzle) {
             fragment.onNextClicked();
             return;
         }
-        fragment.tictactoeView.startGame(fragment.currentPuzzle, fragment.language);
-        fragment.tictactoeView.invalidate();
+        new SaveStatsTask(fragment, fragment.forfeit, true, false).execute(new Void[0]);
+        fragment.maybeShowAd(false);
     }
 }
