@@ -25,7 +25,7 @@ class BuyClickListener implements View.OnClickListener {
                 // Request code is 15, and the extra string is "15" followed by the product id; for
                 // product id p it is "15p".
                 owner.getGameStore().launchPurchaseFlow(owner.getActivity(), GameConfig.getAllProductId(owner.getActivity().getApplicationContext()), 15,
-                        owner.getGameProgress(), "15" + GameConfig.getAllProductId(owner.getActivity().getApplicationContext()));
+                        owner.getPurchaseListener(), "15" + GameConfig.getAllProductId(owner.getActivity().getApplicationContext()));
                 owner.trackScreen("PURCHASE/LAUNCH/ALL");
             } catch (Exception e) {
                 owner.trackScreen("PURCHASE/LAUNCH/EXCEPTION");

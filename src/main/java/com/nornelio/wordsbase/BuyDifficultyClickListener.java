@@ -22,7 +22,7 @@ class BuyDifficultyClickListener implements View.OnClickListener {
         if (selectGameFragment.getGameStore() != null) {
             try {
                 // The last argument is a string, not a sum: mask 4 with packTitle "x" gives "4x".
-                selectGameFragment.getGameStore().launchPurchaseFlow(selectGameFragment.getActivity(), selectGameFragment.packTitle, selectGameFragment.difficultyMask, selectGameFragment.getGameProgress(), selectGameFragment.difficultyMask + selectGameFragment.packTitle);
+                selectGameFragment.getGameStore().launchPurchaseFlow(selectGameFragment.getActivity(), selectGameFragment.packTitle, selectGameFragment.difficultyMask, selectGameFragment.getPurchaseListener(), selectGameFragment.difficultyMask + selectGameFragment.packTitle);
                 selectGameFragment.trackScreen("PURCHASE/LAUNCH/SINGLE");
             } catch (Exception e) {
                 selectGameFragment.trackScreen("PURCHASE/LAUNCH/EXCEPTION");

@@ -29,7 +29,7 @@ class BuyMoreClickListener implements View.OnClickListener {
 			try {
 				// The request code 15 is also prefixed to the product id in the last argument,
 				// giving "15" followed by that id.
-				owner.getGameStore().launchPurchaseFlow(owner.getActivity(), GameConfig.getAllProductId(owner.getActivity().getApplicationContext()), 15, owner.getGameProgress(), "15"+GameConfig.getAllProductId(owner.getActivity().getApplicationContext()));
+				owner.getGameStore().launchPurchaseFlow(owner.getActivity(), GameConfig.getAllProductId(owner.getActivity().getApplicationContext()), 15, owner.getPurchaseListener(), "15"+GameConfig.getAllProductId(owner.getActivity().getApplicationContext()));
 
 				owner.trackScreen("PURCHASE/LAUNCH/SINGLE");
 			}

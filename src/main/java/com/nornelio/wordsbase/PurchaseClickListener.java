@@ -24,7 +24,7 @@ class PurchaseClickListener implements View.OnClickListener {
         fragment.trackScreen("PURCHASE_SINGLE");
         if (fragment.getGameStore() != null) {
             try {
-                fragment.getGameStore().launchPurchaseFlow(fragment.getActivity(), fragment.statsKey, fragment.mode, fragment.getGameProgress(), fragment.mode + fragment.statsKey);
+                fragment.getGameStore().launchPurchaseFlow(fragment.getActivity(), fragment.statsKey, fragment.mode, fragment.getPurchaseListener(), fragment.mode + fragment.statsKey);
                 fragment.trackScreen("PURCHASE/LAUNCH/SINGLE");
             } catch (Exception e) {
                 fragment.trackScreen("PURCHASE/LAUNCH/EXCEPTION");

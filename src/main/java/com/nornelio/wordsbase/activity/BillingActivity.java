@@ -13,7 +13,7 @@ public abstract class BillingActivity extends BaseActivity {
 
     protected GameStore helper;
 	protected OnInventoryReceivedListener inventoryListener = new InventoryListener(this);
-	protected GameHistory purchaseListener = new PurchaseFinishedListener(this);
+	protected OnPurchaseFinishedListener purchaseListener = new PurchaseFinishedListener(this);
 	
 	/**
 	 * Relies on helper having been set in onCreate.
@@ -78,7 +78,7 @@ public abstract class BillingActivity extends BaseActivity {
 		return helper;
 	}
 
-	public GameHistory getPurchaseListener() {
+	public OnPurchaseFinishedListener getPurchaseListener() {
 		return purchaseListener;
 	}
 }

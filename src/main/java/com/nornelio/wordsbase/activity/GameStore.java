@@ -48,7 +48,7 @@ public class GameStore {
 	boolean purchasing = false;
 	/** The purchase flow whose result is awaited. */
 	int purchaseRequestCode;
-	GameHistory purchaseListener;
+	OnPurchaseFinishedListener purchaseListener;
 	String purchasePayload;
 
 	public GameStore(Context context, String publicKey) {
@@ -140,7 +140,7 @@ public class GameStore {
 	 * handleActivityResult; then the listener is told. The purchase must carry the payload given
 	 * here.
 	 */
-	public void launchPurchaseFlow(Activity activity, String sku, int requestCode, GameHistory listener, String payload) throws PurchaseException {
+	public void launchPurchaseFlow(Activity activity, String sku, int requestCode, OnPurchaseFinishedListener listener, String payload) throws PurchaseException {
 		if (disposed || !setupDone) {
 			throw new PurchaseException("Billing is not set up, so " + sku + " can't be bought.");
 		}
@@ -176,7 +176,7 @@ public class GameStore {
 		if (purchaseListener == null || requestCode != purchaseRequestCode) {
 			return false;
 		}
-		GameHistory listener = purchaseListener;
+		OnPurchaseFinishedListener listener = purchaseListener;
 		String payload = purchasePayload;
 		purchasing = false;
 		purchaseListener = null;

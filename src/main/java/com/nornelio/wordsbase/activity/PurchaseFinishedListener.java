@@ -8,7 +8,7 @@ import com.nornelio.wordsbase.model.AnalyticsHelper;
 /**
  * Callback invoked when a purchase is finished.
  */
-class PurchaseFinishedListener implements GameHistory {
+class PurchaseFinishedListener implements OnPurchaseFinishedListener {
 
 	final BillingActivity activity;
 	

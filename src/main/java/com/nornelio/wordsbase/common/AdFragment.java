@@ -21,7 +21,7 @@ import com.nornelio.wordsbase.DrawableResources;
 import com.nornelio.wordsbase.GameViewTicTacToe;
 import com.nornelio.wordsbase.model.AnalyticsHelper;
 import com.nornelio.wordsbase.activity.BillingActivity;
-import com.nornelio.wordsbase.activity.GameHistory;
+import com.nornelio.wordsbase.activity.OnPurchaseFinishedListener;
 import com.nornelio.wordsbase.activity.GameStore;
 import com.nornelio.wordsbase.dialog.EnjoyDialog;
 import com.nornelio.wordsbase.database.SettingsStore;
@@ -185,10 +185,10 @@ public abstract class AdFragment extends Fragment{
       return store;
    }
 
-   public GameHistory getGameProgress(){
-      GameHistory progress = null;
-      if(getActivity() != null) progress = ((BillingActivity)getActivity()).getPurchaseListener();
-      return progress;
+   public OnPurchaseFinishedListener getPurchaseListener(){
+      OnPurchaseFinishedListener listener = null;
+      if(getActivity() != null) listener = ((BillingActivity)getActivity()).getPurchaseListener();
+      return listener;
    }
 
    public Typeface getPrimaryTypeface(){
