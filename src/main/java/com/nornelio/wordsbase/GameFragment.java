@@ -467,7 +467,7 @@ public class GameFragment extends AdFragment {
                 recordResult(false, false);
 
                 pickNextMultiplayer();
-                currentPuzzle = (Board) puzzles.get(crossword);
+                currentPuzzle = puzzles.get(crossword);
 
                 ToastHelper.show(getActivity(), String.format("" + getText(StringRes.ttt_target), currentPuzzle.getTarget()), Toast.LENGTH_SHORT, getPrimaryTypeface());
 
@@ -708,7 +708,7 @@ public class GameFragment extends AdFragment {
                 puzzles = ((PuzzlePack) packObjects.get(pack)).getItems();
                 // If the pack has no puzzle list, no view is returned.
                 if (puzzles == null) return null;
-                currentPuzzle = (Board) puzzles.get(crossword);
+                currentPuzzle = puzzles.get(crossword);
 
                 if (velocityTracker == null) {
                     velocityTracker = VelocityTracker.obtain();
@@ -1054,7 +1054,7 @@ public class GameFragment extends AdFragment {
                 }
                 puzzles = ((PuzzlePack) packObjects.get(pack)).getItems();
                 if (puzzles == null) return null;
-                currentPuzzle = (Board) puzzles.get(crossword);
+                currentPuzzle = puzzles.get(crossword);
 
                 nextButton = (Button) rootView.findViewById(ViewIds.next);
                 nextButton.setOnClickListener(new WordSearchNextClickListener(this));
@@ -1110,7 +1110,7 @@ public class GameFragment extends AdFragment {
                 // at startIndex of the shuffled list.
                 Collections.shuffle(puzzles);
 
-                currentPuzzle = (Board) puzzles.get(startIndex);
+                currentPuzzle = puzzles.get(startIndex);
 
                 bottomContainer = (RelativeLayout) rootView.findViewById(ViewIds.bottom_container);
 
@@ -1156,10 +1156,10 @@ public class GameFragment extends AdFragment {
                 // takes index crossword, and any other value leaves currentPuzzle null.
                 switch (language) {
                     case 10001:
-                        currentPuzzle = (Board) puzzles.get(0);
+                        currentPuzzle = puzzles.get(0);
                         break;
                     case 10002:
-                        currentPuzzle = (Board) puzzles.get(crossword);
+                        currentPuzzle = puzzles.get(crossword);
                         break;
                 }
 

@@ -19,16 +19,16 @@ class GameKeyListener implements View.OnKeyListener {
      * consumed here.
      */
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() == 0) {
-            // Typing applies to crosswords and hangman only; 67 is the delete key and sends -1002.
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            // Typing applies to crosswords and hangman only; the delete key sends -1002.
             if (fragment.gameType == 1 || fragment.gameType == 4) {
-                if (i >= 29 && i <= 54) {
+                if (keyCode >= KeyEvent.KEYCODE_A && keyCode <= KeyEvent.KEYCODE_Z) {
                     // key codes A..Z map to the character codes 'A'..'Z'
-                    fragment.handleKey(i + 36, false);
-                } else if (i == 67) {
+                    fragment.handleKey(keyCode + 36, false);
+                } else if (keyCode == KeyEvent.KEYCODE_DEL) {
                     fragment.handleKey(-1002, false);
-                } else if (i == 4) {
+                } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                     // Back in hangman demo mode only leaves demo mode and brings the controls
                     // back.
                     if (fragment.gameType == 4 && fragment.hangmanView.isDemoMode()) {
@@ -42,7 +42,7 @@ class GameKeyListener implements View.OnKeyListener {
             }
             // Back while the game is not over. Random puzzles ask for confirmation first.
             // Otherwise gameOver is set at once so that repeated Back presses are ignored.
-            if (i == 4 && !fragment.gameOver) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && !fragment.gameOver) {
                 if (fragment.randomPuzzle) {
                     ConfirmDialog newInstance = ConfirmDialog.newInstance(fragment.getPrimaryTypeface(), fragment.getSecondaryTypeface(), fragment.language, fragment.gameType, true);
                     newInstance.setFirstListener(new LeaveGameConfirmAction(this));

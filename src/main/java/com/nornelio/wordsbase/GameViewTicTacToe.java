@@ -52,7 +52,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
 	public static int finishedGames = 0;
 	
     private final boolean attached;
-    private int gameType;
+    private int language;
     
     private float cellSize = 100.0f;
     private float cellInset = 0.0f;
@@ -167,7 +167,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     public GameViewTicTacToe(Context context) {
         super(context);
         this.attached = true;
-        this.gameType = 0;
+        this.language = 0;
         this.vibrator = null;
         this.statusView = null;
         this.summaryView = null;
@@ -183,7 +183,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     public GameViewTicTacToe(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.attached = true;
-        this.gameType = 0;
+        this.language = 0;
         this.vibrator = null;
         this.statusView = null;
         this.summaryView = null;
@@ -199,7 +199,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
     public GameViewTicTacToe(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.attached = true;
-        this.gameType = 0;
+        this.language = 0;
         this.vibrator = null;
         this.statusView = null;
         this.summaryView = null;
@@ -558,7 +558,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
      * offline games format one text with player number 1 or 2.
      */
     public void init(TextView _statusView, TextView _summaryView, Button _button, int maxSize, Vibrator vibrator, int diff, 
-    		GameActivityCallbacks client, boolean onlineGame, Typeface font, int _gameType, boolean _twoPlayer,
+    		GameActivityCallbacks client, boolean onlineGame, Typeface font, int _language, boolean _twoPlayer,
     		Tracker _tracker, boolean alternate, Resources _resources) 
     {
         this.statusView = _statusView;
@@ -571,7 +571,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         this.gamesClient = client;
         this.online = onlineGame;
         this.typeface = font;
-        this.gameType = _gameType;
+        this.language = _language;
         this.isTwoPlayer = _twoPlayer;
         this.tracker = _tracker;
         this.resources = _resources;
@@ -783,7 +783,7 @@ public class GameViewTicTacToe extends View implements android.view.View.OnTouch
         	}
             
             // scripted opening moves for the hard computer player in this game type
-            if( gameType == 10001 && difficulty == 3 )
+            if( language == 10001 && difficulty == 3 )
             	switch( moveCount )
             	{
             		// The computer opens: a random corner with chance 4 in 5, or the centre with

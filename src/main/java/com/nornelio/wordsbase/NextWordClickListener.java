@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.nornelio.wordsbase.common.GameConfig;
-import com.nornelio.wordsbase.model.Board;
 
 class NextWordClickListener implements View.OnClickListener {
     final GameFragment fragment;
@@ -42,7 +41,7 @@ class NextWordClickListener implements View.OnClickListener {
             fragment.nextButton.setVisibility(View.GONE);
             fragment.finishedView.setVisibility(View.GONE);
         }
-        fragment.currentPuzzle = (Board) fragment.puzzles.get(fragment.startIndex);
+        fragment.currentPuzzle = fragment.puzzles.get(fragment.startIndex);
         fragment.hangmanView.startGame(fragment.currentPuzzle, null, false);
     }
 }
