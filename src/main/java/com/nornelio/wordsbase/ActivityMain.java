@@ -771,7 +771,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
         } else {
         	MultiplayerLog.logMessage("onJoinedRoom - failure");
             ToastHelper.show(getApplicationContext(), getLocalizedString(null, 
-            		StringRes.error_multiplayer_join), Toast.LENGTH_LONG, getRegularTypeface());
+            		StringRes.error_multiplayer_join), Toast.LENGTH_LONG, getSecondaryTypeface());
             leaveRoom(room);
         }
 	}
@@ -830,7 +830,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
         } else {
         	MultiplayerLog.logMessage("onRoomConnected - failure");
             ToastHelper.show(getApplicationContext(), getLocalizedString(null, 
-            		StringRes.error_multiplayer_join), Toast.LENGTH_LONG, getRegularTypeface());
+            		StringRes.error_multiplayer_join), Toast.LENGTH_LONG, getSecondaryTypeface());
             leaveRoom(room);
         }
 	}
@@ -853,7 +853,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
         } else {
         	MultiplayerLog.logMessage("onRoomCreated - failure");
             ToastHelper.show(getApplicationContext(), getLocalizedString(null, 
-            		StringRes.error_multiplayer_create), Toast.LENGTH_LONG, getRegularTypeface());
+            		StringRes.error_multiplayer_create), Toast.LENGTH_LONG, getSecondaryTypeface());
             leaveRoom(room);
         }
 	}
@@ -949,7 +949,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 			MultiplayerLog.logMessage("onPeersDisconnected - leaving room, finish game");
             
 			ToastHelper.show(getApplicationContext(), getLocalizedString(null, 
-					StringRes.multiplayer_abandoned), Toast.LENGTH_LONG, getRegularTypeface());
+					StringRes.multiplayer_abandoned), Toast.LENGTH_LONG, getSecondaryTypeface());
             
             // showStatus may have cleared the cached fragment, so it is looked up again first.
             findGameFragment();
@@ -980,7 +980,7 @@ public class ActivityMain extends BillingActivity implements OnInvitationReceive
 		mainLayout = (RelativeLayout)findViewById(ViewIds.main);
 		multiplayerLayout = (RelativeLayout)findViewById(ViewIds.multiplayer);
 		progressText = (TextView)findViewById(ViewIds.progress_text);
-		applyBoldFont(progressText);
+		setupTextView(progressText);
 		
 		//full screen on small screens
 		if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) 

@@ -284,10 +284,10 @@ public class GameFragment extends AdFragment {
             }
 
             GameMenuDialog dialog = GameMenuDialog.newInstance(getTracker(), getPrimaryTypeface(), getSecondaryTypeface(), language, hasHint, gameType);
-            dialog.addListener(new SolveLetterAction(this));
-            dialog.addListener(new SolveWordAction(this));
-            dialog.addListener(new SolveBoardRequest(this));
-            dialog.addListener(new CheckBoardAction(this));
+            dialog.setFirstListener(new SolveLetterAction(this));
+            dialog.setSecondListener(new SolveWordAction(this));
+            dialog.setThirdListener(new SolveBoardRequest(this));
+            dialog.setFourthListener(new CheckBoardAction(this));
             showDialog(dialog);
         }
         // The 25 ms buzz is given only for letter keys, and only when vibration is turned on in
@@ -665,7 +665,7 @@ public class GameFragment extends AdFragment {
 
         summaryFormat = getLocalizedString(locale, StringRes.multiplayer_summary);
 
-        MultiplayerLog.logWithTag("[GameControl]", "SelectGame: " + difficulty + "," + pack + "," + crossword);
+        MultiplayerLog.logInfo("[GameControl]", "SelectGame: " + difficulty + "," + pack + "," + crossword);
 
         // difficulty selects the pack list. A difficulty that is not listed leaves packObjects
         // null.

@@ -69,7 +69,7 @@ public class MainFragment extends AdFragment {
 	 * Used when not signed in. It hides both buttons if the fragment is detached or Play services
 	 * are unavailable, and otherwise offers sign-in. Both paths record a tracking event.
 	 */
-	public void updateSignIn() {
+	public void showSignedOut() {
 		if(getActivity() == null || GooglePlayServicesUtil.isGooglePlayServicesAvailable(getActivity()) != ConnectionResult.SUCCESS) {
 
 			trackEvent("PLAY_GAMES", "LOGIN", "UNAVAILABLE", 0);
@@ -85,13 +85,6 @@ public class MainFragment extends AdFragment {
 			signInButton.setVisibility(View.VISIBLE);
 			signOutButton.setVisibility(View.GONE);
 		}
-	}
-
-	/**
-	 * The activity reports a failed or ended sign-in under this name.
-	 */
-	public void showSignedOut() {
-		updateSignIn();
 	}
 
 	/**
@@ -165,7 +158,7 @@ public class MainFragment extends AdFragment {
 		}
 		else {
 
-			updateSignIn();
+			showSignedOut();
 		}
 
 		return view;

@@ -175,10 +175,6 @@ public abstract class BaseActivity extends FragmentActivity implements GoogleApi
 		return Typeface.DEFAULT;
 	}
 
-	public Typeface getRegularTypeface() {
-		return getSecondaryTypeface();
-	}
-
 	/**
 	 * Volume keys control the game sounds (SoundManager plays on the music stream).
 	 */
@@ -188,10 +184,6 @@ public abstract class BaseActivity extends FragmentActivity implements GoogleApi
 
 	public void setupTextView(TextView view) {
 		view.setTypeface(getPrimaryTypeface());
-	}
-
-	public void applyBoldFont(TextView view) {
-		setupTextView(view);
 	}
 
 	public void resetTextView(TextView view) {

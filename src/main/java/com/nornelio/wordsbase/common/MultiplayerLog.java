@@ -12,10 +12,6 @@ public class MultiplayerLog {
 		android.b.a.a("",gameType,message);
 	}
 	
-	public static void logWithTag(String gameType, String message){
-		logInfo(gameType, message);
-	}
-	
 	public static void logWarning(String gameType, String message){
 		android.b.a.b("",gameType,message);
 	}

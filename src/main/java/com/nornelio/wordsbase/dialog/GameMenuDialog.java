@@ -12,13 +12,9 @@ import com.nornelio.wordsbase.ColorResources;
 import com.nornelio.wordsbase.LayoutIds;
 import com.nornelio.wordsbase.ViewIds;
 import com.nornelio.wordsbase.common.BaseDialogFragment;
-import com.nornelio.wordsbase.common.FirstActionListener;
 import com.nornelio.wordsbase.common.FirstButtonClickListener;
-import com.nornelio.wordsbase.common.FourthActionListener;
 import com.nornelio.wordsbase.common.FourthButtonClickListener;
-import com.nornelio.wordsbase.common.SecondActionListener;
 import com.nornelio.wordsbase.common.SecondButtonClickListener;
-import com.nornelio.wordsbase.common.ThirdActionListener;
 import com.nornelio.wordsbase.common.ThirdButtonClickListener;
 import com.nornelio.wordsbase.model.AnalyticsHelper;
 import com.nornelio.wordsbase.model.Language;
@@ -68,26 +64,6 @@ public class GameMenuDialog extends BaseDialogFragment {
         fragment.setArguments(args);
 
         return fragment;
-    }
-
-    /** Solve letter. */
-    public void addListener(FirstActionListener listener) {
-        setFirstListener(listener);
-    }
-
-    /** Solve word. */
-    public void addListener(SecondActionListener listener) {
-        setSecondListener(listener);
-    }
-
-    /** Solve board. */
-    public void addListener(ThirdActionListener listener) {
-        setThirdListener(listener);
-    }
-
-    /** Check board. */
-    public void addListener(FourthActionListener listener) {
-        setFourthListener(listener);
     }
 
     @Override
