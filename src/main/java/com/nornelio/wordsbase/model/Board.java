@@ -129,7 +129,7 @@ public class Board {
 						int answerCol = ((Cell)successors.get(k)).getCol();
 						for(int l = 0; l < answers.size(); l++) {
 							String answer = ((WordEntry)answers.get(l)).getAnswer();
-							if(((WordEntry)answers.get(l)).getDirection() == 1) {
+							if(((WordEntry)answers.get(l)).getDirection() == WordEntry.ACROSS) {
 								boolean looped = false;
 								for(int m = 0; m < answer.length(); m++) {
 									boolean solve;
@@ -168,7 +168,7 @@ public class Board {
 										}
 									}
 								}
-							} else if(((WordEntry)answers.get(l)).getDirection() == 2) {
+							} else if(((WordEntry)answers.get(l)).getDirection() == WordEntry.DOWN) {
 								boolean looped = false;
 								for(int m = 0; m < answer.length(); m++) {
 									boolean solve;
@@ -385,7 +385,7 @@ public class Board {
 						cell = cells[Integer.valueOf(info[0])][Integer.valueOf(info[1])];
 					} else {
 						cell = cells[Integer.valueOf(info[1])][Integer.valueOf(info[0])];
-						direction = direction == 1 ? 2 : 1;
+						direction = direction == WordEntry.ACROSS ? WordEntry.DOWN : WordEntry.ACROSS;
 					}
 					WordEntry answer = new WordEntry(info[3], info[4], locale, direction, 1);
 					answer.setCoordinates(Integer.valueOf(info[rotate ? 1 : 0]), Integer.valueOf(info[rotate ? 0 : 1]));
@@ -560,7 +560,7 @@ public class Board {
 						for(int k = 0; k < successors.size(); k++) {
 								ArrayList answers = ((Cell)successors.get(k)).collectAnswers(i, j);
 									for(int l = 0; l < answers.size(); l++) {
-										String direction = ((WordEntry)answers.get(l)).getDirection() == 1 ? ">" : (((WordEntry)answers.get(l)).getDirection() == 2 ? "" : "ERRO");
+										String direction = ((WordEntry)answers.get(l)).getDirection() == WordEntry.ACROSS ? ">" : (((WordEntry)answers.get(l)).getDirection() == WordEntry.DOWN ? "" : "ERRO");
 										sequence = sequence + "    ANSWER at [" + ((Cell)successors.get(k)).getRow() + "," + ((Cell)successors.get(k)).getCol() + "," + direction + "] ";
 										sequence = sequence + ((WordEntry)answers.get(l)).getAnswer() + ": " + ((WordEntry)answers.get(l)).getClue() + "\n";
 									}
